@@ -1,0 +1,48 @@
+package jp.solnelio.dataaccess.base;
+
+import javax.sql.DataSource;
+
+import jp.solnelio.dataaccess.base.database.DataSourceDataAccess;
+import jp.solnelio.model.base.database.RequestCompany;
+import jp.solnelio.model.base.database.RequestCompanyHolder;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.context.ContextConfiguration;
+import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
+
+/**
+ * The project's Spring context on the databases that db/setup.sh made, with company 1 as request company.
+ */
+@RunWith(SpringJUnit4ClassRunner.class)
+@ContextConfiguration("classpath:dataaccess-context.xml")
+public abstract class DataAccessTestCase {
+
+    @Autowired
+    private DataSourceDataAccess dataSourceDataAccess;
+
+    @Autowired
+    private DataSource callcenterDataSource;
+
+    @Before
+    public void holdCompany() {
+        RequestCompanyHolder.setRequestCompany(new RequestCompany(1));
+    }
+
+    @After
+    public void releaseCompany() {
+        RequestCompanyHolder.setRequestCompany(null);
+    }
+
+    protected JdbcTemplate company() {
+        return dataSourceDataAccess.jdbcTemplate();
+    }
+
+    protected JdbcTemplate callcenter() {
+        return new JdbcTemplate(callcenterDataSource);
+    }
+
+}
