@@ -5,12 +5,15 @@ import javax.sql.DataSource;
 import jp.solnelio.dataaccess.base.database.DataSourceDataAccess;
 import jp.solnelio.model.base.database.RequestCompany;
 import jp.solnelio.model.base.database.RequestCompanyHolder;
+import jp.solnelio.model.callcenterloginuser.LoginEventUser;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
+import org.springframework.security.core.context.SecurityContextHolder;
 import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
@@ -35,6 +38,12 @@ public abstract class DataAccessTestCase {
     @After
     public void releaseCompany() {
         RequestCompanyHolder.setRequestCompany(null);
+        SecurityContextHolder.clearContext();
+    }
+
+    protected void login(LoginEventUser user) {
+        SecurityContextHolder.getContext().setAuthentication(
+                new UsernamePasswordAuthenticationToken(user, null, user.getAuthorities()));
     }
 
     protected JdbcTemplate company() {
