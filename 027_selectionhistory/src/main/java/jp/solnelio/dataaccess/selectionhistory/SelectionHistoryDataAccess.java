@@ -168,7 +168,7 @@ public class SelectionHistoryDataAccess implements SelectionHistoryRepository {
 
     @Override
     public boolean isCompletableId(Integer selectionEventId) {
-        return !isNotCompletedId(selectionEventId);
+        return !isNotCompletableId(selectionEventId);
     }
 
     @Override
