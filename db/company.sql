@@ -67,6 +67,8 @@ CREATE TABLE callcenter_reception_type (
     contact_person_type varchar(30),
     direction_type varchar(30)
 );
+INSERT INTO callcenter_reception_type VALUES
+    (1, '不在', 'CANDIDATE', 'RECEIVING'), (2, '伝言', 'CANDIDATE', 'RECEIVING'), (3, '架電', 'CANDIDATE', 'SENDING');
 CREATE TABLE candidate_escalation_notification (
     mail_address varchar(200) NOT NULL
 );
@@ -76,3 +78,11 @@ CREATE TABLE received_mail (
     subject varchar(200),
     body text
 );
+CREATE TABLE mail_template (
+    mail_template_id integer PRIMARY KEY,
+    mail_template_type varchar(50),
+    subject varchar(200),
+    body text
+);
+INSERT INTO mail_template (mail_template_id, mail_template_type, subject, body)
+    VALUES (2701, 'CANDIDATE_ESCALATION', '候補者のエスカレーション', 'エスカレーションがあります。');
