@@ -4,3 +4,6 @@ CREATE TABLE prefecture (
     sort_order integer NOT NULL
 );
 INSERT INTO prefecture VALUES ('13', '東京都', 1), ('27', '大阪府', 2), ('01', '北海道', 3);
+CREATE TABLE company_settings (
+    company_name varchar(100) NOT NULL
+);

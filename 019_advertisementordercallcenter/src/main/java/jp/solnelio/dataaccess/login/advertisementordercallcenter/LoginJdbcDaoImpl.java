@@ -104,10 +104,9 @@ public class LoginJdbcDaoImpl extends JdbcDaoImpl {
 
     private List<UserDetails> createAttemptUser(String username) {
         Integer attemptCount = loginAttemptRepository.attemptCount(username);
-        // Lock applies when the threshold is at least the attempt count. With threshold 5, 7
-        // attempts give false and a placeholder user, and 3 attempts give true and an empty list.
-        // With the default threshold 0, any count of 0 or more gives an empty list.
-        boolean limitOverload = accountLockCount >= attemptCount;
+        // Over the limit when the attempts exceed the threshold, as in isUnlockedByUserId. With
+        // threshold 5, 7 attempts give an empty list and 3 attempts give a placeholder user.
+        boolean limitOverload = accountLockCount < attemptCount;
         // ロックアウトしているユーザの場合 ログインユーザ情報を渡さない.
         if(limitOverload) {
             return Collections.emptyList();

@@ -1,0 +1,10 @@
+package jp.solnelio.model.callcenterloginuser.history;
+
+/**
+ * ログイン履歴のリポジトリです。
+ */
+public interface LoginHistoryRepository {
+
+    void registerLoginHistroty(Integer userId);
+
+}

@@ -1,0 +1,31 @@
+package jp.solnelio.dataaccess.callcenterloginuser.password.configuration;
+
+import static org.junit.Assert.*;
+
+import jp.solnelio.dataaccess.base.DataAccessTestCase;
+import jp.solnelio.model.callcenterloginuser.password.configuration.PasswordReuseCycle;
+
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+public class PasswordChangeConfigurationDataAccessTest extends DataAccessTestCase {
+
+    @Autowired
+    private PasswordChangeConfigurationDataAccess dataAccess;
+
+    @Test
+    public void onlyTheLastCycleOfPasswordsCountsAsUsed() {
+        PasswordReuseCycle cycle = dataAccess.findPasswordReuseCycle();
+        assertEquals(callcenter().queryForInt("select password_reuse_cycle from login_settings"), cycle.value().intValue());
+        callcenter().update("delete from user_password_change_event where user_id = 900401");
+        for (int i = 0; i <= cycle.value(); i++) {
+            callcenter().update("insert into user_password_change_event (user_id, new_password, event_type, event_datetime)"
+                    + " values (900401, ?, 'PASSWORD_UPDATING', now())", "p" + i);
+        }
+        assertFalse(dataAccess.isUsedPassword("p0", 900401, cycle));
+        assertTrue(dataAccess.isUsedPassword("p1", 900401, cycle));
+        assertFalse(dataAccess.isUsedPassword("p1", 900402, cycle));
+        callcenter().update("delete from user_password_change_event where user_id = 900401");
+    }
+
+}

@@ -1,0 +1,25 @@
+package jp.solnelio.dataaccess.company.settings;
+
+import static org.junit.Assert.*;
+import static org.springframework.test.util.ReflectionTestUtils.getField;
+
+import jp.solnelio.dataaccess.base.DataAccessTestCase;
+
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+public class CompanySettingsDataAccessTest extends DataAccessTestCase {
+
+    @Autowired
+    private CompanySettingsDataAccess dataAccess;
+
+    @Test
+    public void findsTheRowOrDefaults() {
+        company().update("delete from company_settings");
+        assertNull(getField(dataAccess.find(), "companyName"));
+        company().update("insert into company_settings values ('テスト会社')");
+        assertEquals("テスト会社", getField(dataAccess.find(), "companyName"));
+        company().update("delete from company_settings");
+    }
+
+}
