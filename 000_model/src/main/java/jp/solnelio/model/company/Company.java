@@ -20,8 +20,4 @@ public class Company {
         this.settings = settings;
     }
 
-    public Integer id() {
-        return id;
-    }
-
 }

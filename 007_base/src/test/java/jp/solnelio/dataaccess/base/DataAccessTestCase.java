@@ -46,6 +46,12 @@ public abstract class DataAccessTestCase {
                 new UsernamePasswordAuthenticationToken(user, null, user.getAuthorities()));
     }
 
+    protected void account(int id, int companyId, String passwordStatus, int passwordDays) {
+        callcenter().update("delete from callcenter_account where id = ?", id);
+        callcenter().update("insert into callcenter_account values (?, ?, '氏名', 'm@example.com', 'pw', ?, now() - ? * interval '1 day', ?)",
+                id, "u" + id, passwordStatus, passwordDays, companyId);
+    }
+
     protected JdbcTemplate company() {
         return dataSourceDataAccess.jdbcTemplate();
     }

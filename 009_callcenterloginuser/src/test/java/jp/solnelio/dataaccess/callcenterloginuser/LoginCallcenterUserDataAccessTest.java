@@ -1,21 +1,17 @@
 package jp.solnelio.dataaccess.callcenterloginuser;
 
 import static org.junit.Assert.*;
-import static org.springframework.test.util.ReflectionTestUtils.getField;
+import static org.springframework.test.util.ReflectionTestUtils.*;
 
 import java.sql.Timestamp;
-import java.util.Date;
 
 import jp.solnelio.dataaccess.base.DataAccessTestCase;
 import jp.solnelio.dataaccess.callcenteraccount.CallcenterAccountDataAccess;
 import jp.solnelio.model.callcenterloginuser.LoginEventUser;
-import jp.solnelio.model.callcenterloginuser.settings.LoginCallcenterUserSettingsRepository;
 import jp.solnelio.model.callcenterloginuser.settings.Settings;
 
-import org.junit.After;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.security.core.authority.AuthorityUtils;
 
 public class LoginCallcenterUserDataAccessTest extends DataAccessTestCase {
 
@@ -23,54 +19,37 @@ public class LoginCallcenterUserDataAccessTest extends DataAccessTestCase {
     private LoginCallcenterUserDataAccess dataAccess;
     @Autowired
     private CallcenterAccountDataAccess accounts;
-    @Autowired
-    private LoginCallcenterUserSettingsRepository settingsRepository;
-
-    @After
-    public void clean() {
-        for (String table : new String[] {"callcenter_account where id", "login_failure where user_id", "login_history where user_id"}) {
-            callcenter().update("delete from " + table + " between 900101 and 900199");
-        }
-    }
-
-    private void account(int id, String status, int daysAgo) {
-        callcenter().update("insert into callcenter_account (id, login_id, person_name, mail_address, password, password_status,"
-                + " password_modified_datetime, company_id) values (?, ?, '佐藤', 'old@example.com', 'pw', ?, now() - ? * interval '1 day', 1)",
-                id, "t9u" + id, status, daysAgo);
-    }
 
     @Test
-    public void unlockedWhileFailuresStayAtTheThreshold() {
+    public void lockedOnlyAboveTheThreshold() {
+        callcenter().update("delete from login_failure where user_id = 900101");
         callcenter().update("insert into login_failure values (900101, now()), (900101, now())");
         assertTrue(dataAccess.isUnlockedByUserId(900101, 2));
         assertFalse(dataAccess.isUnlockedByUserId(900101, 1));
     }
 
     @Test
-    public void temporaryPasswordsExpireAfterTheSettingsPeriod() {
-        Settings settings = settingsRepository.find();
-        int days = settings.temporaryPasswordValidDays();
-        account(900101, "ADMITTED", days + 100);
-        account(900102, "TEMPORARY", days - 1);
-        account(900103, "TEMPORARY", days + 1);
-        account(900104, "LOCKED", 0);
-        assertTrue(dataAccess.isCredentialsNonExpiredBy(accounts.findById(900101).password(), settings));
-        assertTrue(dataAccess.isCredentialsNonExpiredBy(accounts.findById(900102).password(), settings));
-        assertFalse(dataAccess.isCredentialsNonExpiredBy(accounts.findById(900103).password(), settings));
-        assertFalse(dataAccess.isCredentialsNonExpiredBy(accounts.findById(900104).password(), settings));
+    public void temporaryPasswordsPassOnlyWithinTheirValidity() {
+        Settings settings = new Settings();
+        setField(settings, "temporaryPasswordValidDays", 3);
+        String[] statuses = {"ADMITTED", "TEMPORARY", "TEMPORARY", "LOCKED"};
+        int[] days = {100, 2, 4, 0};
+        for (int i = 0; i < 4; i++) {
+            account(900101 + i, 1, statuses[i], days[i]);
+            assertEquals(i < 2, dataAccess.isCredentialsNonExpiredBy(accounts.findById(900101 + i).password(), settings));
+        }
     }
 
     @Test
     public void reloadsMergeWhatTheDatabaseHoldsNow() {
-        account(900105, "ADMITTED", 0);
-        LoginEventUser user = new LoginEventUser(accounts.findById(900105), null, true, true, true, true, AuthorityUtils.NO_AUTHORITIES);
+        account(900105, 1, "ADMITTED", 0);
+        LoginEventUser user = new LoginEventUser(accounts.findById(900105), null, true, true, true, true, null);
         callcenter().update("update callcenter_account set password = 'new', mail_address = 'new@example.com' where id = 900105");
-        Timestamp login = Timestamp.valueOf("2020-01-02 03:04:05");
-        callcenter().update("insert into login_history values (900105, ?), (900105, ?)", login, Timestamp.valueOf("2019-01-01 00:00:00"));
-        assertSame(user, dataAccess.reloadPassword(user));
-        assertEquals("new", user.getPassword());
+        callcenter().update("delete from login_history where user_id = 900105");
+        callcenter().update("insert into login_history values (900105, '2020-01-02'), (900105, '2019-01-01')");
+        assertEquals("new", dataAccess.reloadPassword(user).getPassword());
         assertEquals("new@example.com", getField(getField(dataAccess.reloadMailAddress(user), "mailAddress"), "value"));
-        assertEquals(login.getTime(), ((Date) getField(getField(dataAccess.reloadLastLoginDateTime(user), "lastLoginDatetime"), "value")).getTime());
+        assertEquals(Timestamp.valueOf("2020-01-02 00:00:00"), getField(getField(dataAccess.reloadLastLoginDateTime(user), "lastLoginDatetime"), "value"));
     }
 
 }

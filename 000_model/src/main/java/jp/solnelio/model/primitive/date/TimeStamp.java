@@ -1,12 +1,12 @@
 package jp.solnelio.model.primitive.date;
 
-import java.util.Date;
+import java.sql.Timestamp;
 
 /**
  * 日時です。
  */
 public class TimeStamp {
 
-    private Date value;
+    private Timestamp value;
 
 }

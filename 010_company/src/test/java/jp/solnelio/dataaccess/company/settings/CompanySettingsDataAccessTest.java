@@ -17,8 +17,8 @@ public class CompanySettingsDataAccessTest extends DataAccessTestCase {
     public void findsTheRowOrDefaults() {
         company().update("delete from company_settings");
         assertNull(getField(dataAccess.find(), "companyName"));
-        company().update("insert into company_settings values ('テスト会社')");
-        assertEquals("テスト会社", getField(dataAccess.find(), "companyName"));
+        company().update("insert into company_settings values ('A')");
+        assertEquals("A", getField(dataAccess.find(), "companyName"));
         company().update("delete from company_settings");
     }
 

@@ -18,14 +18,11 @@ public class PasswordChangeConfigurationDataAccessTest extends DataAccessTestCas
         PasswordReuseCycle cycle = dataAccess.findPasswordReuseCycle();
         assertEquals(callcenter().queryForInt("select password_reuse_cycle from login_settings"), cycle.value().intValue());
         callcenter().update("delete from user_password_change_event where user_id = 900401");
-        for (int i = 0; i <= cycle.value(); i++) {
-            callcenter().update("insert into user_password_change_event (user_id, new_password, event_type, event_datetime)"
-                    + " values (900401, ?, 'PASSWORD_UPDATING', now())", "p" + i);
-        }
+        callcenter().update("insert into user_password_change_event (user_id, new_password, event_type, event_datetime)"
+                + " select 900401, 'p' || i, 'PASSWORD_UPDATING', now() from generate_series(0, ?) i", cycle.value());
         assertFalse(dataAccess.isUsedPassword("p0", 900401, cycle));
         assertTrue(dataAccess.isUsedPassword("p1", 900401, cycle));
         assertFalse(dataAccess.isUsedPassword("p1", 900402, cycle));
-        callcenter().update("delete from user_password_change_event where user_id = 900401");
     }
 
 }

@@ -2,8 +2,6 @@ package jp.solnelio.dataaccess.callcenterloginuser.password.event;
 
 import static org.junit.Assert.*;
 
-import java.util.Arrays;
-
 import jp.solnelio.dataaccess.base.DataAccessTestCase;
 import jp.solnelio.model.callcenterloginuser.password.admission.PasswordAdmission;
 import jp.solnelio.model.callcenterloginuser.password.resetting.PasswordResetting;
@@ -19,14 +17,12 @@ public class UserPasswordChangeEventDataAccessTest extends DataAccessTestCase {
 
     @Test
     public void eachChangeIsRecordedWithItsType() {
-        String delete = "delete from user_password_change_event where user_id = 900501";
-        callcenter().update(delete);
+        callcenter().update("delete from user_password_change_event where user_id = 900501");
         dataAccess.passwordAdmittingEvent(new PasswordAdmission(900501, "a"));
         dataAccess.passwordResettingEvent(new PasswordResetting(900501, "r"));
         dataAccess.passwordUpdatingEvent(new PasswordUpdating(900501, "u"));
-        assertEquals(Arrays.asList("PASSWORD_ADMITTING a", "PASSWORD_RESETTING r", "PASSWORD_UPDATING u"), callcenter().queryForList(
-                "select event_type || ' ' || new_password from user_password_change_event where user_id = 900501 order by id", String.class));
-        callcenter().update(delete);
+        assertEquals("[PASSWORD_ADMITTING a, PASSWORD_RESETTING r, PASSWORD_UPDATING u]", callcenter().queryForList(
+                "select event_type || ' ' || new_password from user_password_change_event where user_id = 900501 order by id", String.class).toString());
     }
 
 }
