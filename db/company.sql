@@ -4,3 +4,138 @@ CREATE TABLE prefecture (
     sort_order integer NOT NULL
 );
 INSERT INTO prefecture VALUES ('13', '東京都', 1), ('27', '大阪府', 2), ('01', '北海道', 3);
+CREATE TABLE job_type (
+    code varchar(10) PRIMARY KEY,
+    name varchar(100) NOT NULL
+);
+INSERT INTO job_type VALUES ('01', '営業'), ('02', '事務'), ('03', '軽作業');
+CREATE TABLE job_offer (
+    id integer PRIMARY KEY,
+    title varchar(200) NOT NULL,
+    job_type_code varchar(10),
+    job_type_name varchar(100),
+    workplace_id integer,
+    access_descriptions text,
+    job_description text NOT NULL,
+    catch_phrase text,
+    read_phrase text,
+    job_type_description text,
+    qualification text,
+    use_job_offer_income boolean NOT NULL DEFAULT false,
+    income_input_method varchar(10) NOT NULL,
+    income_form varchar(10),
+    income_description text,
+    adoption_number_plan varchar(10),
+    working_time text,
+    application text,
+    form_type_state varchar(10),
+    web_toku_registered boolean NOT NULL DEFAULT false,
+    update_at timestamp NOT NULL DEFAULT now()
+);
+CREATE TABLE job_offer_hidden (
+    job_offer_id integer NOT NULL REFERENCES job_offer ON DELETE CASCADE
+);
+CREATE TABLE job_offer_job_addition (
+    seq serial PRIMARY KEY,
+    job_offer_id integer NOT NULL REFERENCES job_offer ON DELETE CASCADE,
+    title varchar(100),
+    description text
+);
+CREATE TABLE job_offer_advertise_addition (
+    seq serial PRIMARY KEY,
+    job_offer_id integer NOT NULL REFERENCES job_offer ON DELETE CASCADE,
+    title varchar(100),
+    description text
+);
+CREATE TABLE job_offer_merit (
+    job_offer_id integer NOT NULL REFERENCES job_offer ON DELETE CASCADE,
+    merit_code varchar(10) NOT NULL
+);
+CREATE TABLE job_offer_employment_form (
+    job_offer_id integer NOT NULL REFERENCES job_offer ON DELETE CASCADE,
+    employment_form_code varchar(10) NOT NULL
+);
+CREATE TABLE job_offer_conditional_income (
+    seq serial PRIMARY KEY,
+    job_offer_id integer NOT NULL REFERENCES job_offer ON DELETE CASCADE,
+    name varchar(100) NOT NULL,
+    amount integer
+);
+CREATE TABLE cassette_income (
+    job_offer_id integer PRIMARY KEY,
+    amount integer,
+    training_period integer,
+    training_period_unit varchar(10),
+    training_period_addition_id integer
+);
+CREATE TABLE training_period_unit (
+    type varchar(10) PRIMARY KEY,
+    name varchar(20) NOT NULL
+);
+INSERT INTO training_period_unit VALUES ('1', '日'), ('2', '週間'), ('3', 'ヶ月');
+CREATE TABLE training_period_addition (
+    id integer PRIMARY KEY,
+    value varchar(50) NOT NULL
+);
+INSERT INTO training_period_addition VALUES (1, '程度'), (2, '以内');
+CREATE TABLE cassette_treatment (
+    id serial PRIMARY KEY,
+    job_offer_id integer NOT NULL UNIQUE,
+    traffic_expenses varchar(10)
+);
+CREATE TABLE traffic_expenses (
+    type varchar(10) PRIMARY KEY,
+    name varchar(50) NOT NULL
+);
+INSERT INTO traffic_expenses VALUES ('1', '全額支給'), ('2', '規定支給'), ('3', 'なし');
+CREATE TABLE treatment (
+    code varchar(10) PRIMARY KEY,
+    name varchar(50) NOT NULL
+);
+INSERT INTO treatment VALUES ('1', '社会保険完備'), ('2', '制服貸与'), ('3', '寮あり');
+CREATE TABLE cassette_treatment_x_treatment (
+    cassette_treatment_id integer NOT NULL,
+    treatment_code varchar(10) NOT NULL
+);
+CREATE TABLE job_offer_settings (
+    use_cassette_treatment boolean NOT NULL
+);
+INSERT INTO job_offer_settings VALUES (true);
+CREATE TABLE use_job_offer_approval_setting (
+    use_approval boolean NOT NULL
+);
+INSERT INTO use_job_offer_approval_setting VALUES (false);
+CREATE TABLE working_day_per_week_code_type (
+    code varchar(10) PRIMARY KEY,
+    name varchar(50) NOT NULL
+);
+INSERT INTO working_day_per_week_code_type VALUES ('1', '週1日から'), ('3', '週3日から'), ('5', '週5日');
+CREATE TABLE employment_form_type (
+    code varchar(10) PRIMARY KEY,
+    name varchar(50) NOT NULL
+);
+INSERT INTO employment_form_type VALUES ('1', '正社員'), ('2', '契約社員'), ('3', 'アルバイト');
+CREATE TABLE adoption_number_plan (
+    code varchar(10) PRIMARY KEY,
+    name varchar(50) NOT NULL
+);
+INSERT INTO adoption_number_plan VALUES ('1', '1名'), ('2', '2～5名'), ('3', '6名以上');
+CREATE TABLE income_form (
+    code varchar(10) PRIMARY KEY,
+    name varchar(50) NOT NULL
+);
+INSERT INTO income_form VALUES ('1', '時給'), ('2', '日給'), ('3', '月給');
+CREATE TABLE merit (
+    code varchar(10) PRIMARY KEY,
+    name varchar(50) NOT NULL
+);
+INSERT INTO merit VALUES ('1', '未経験歓迎'), ('2', '駅チカ'), ('3', '週払い');
+CREATE TABLE posting (
+    id serial PRIMARY KEY,
+    job_offer_id integer NOT NULL
+);
+CREATE TABLE posting_status (
+    id serial PRIMARY KEY,
+    posting_id integer NOT NULL REFERENCES posting ON DELETE CASCADE,
+    status varchar(10) NOT NULL
+);

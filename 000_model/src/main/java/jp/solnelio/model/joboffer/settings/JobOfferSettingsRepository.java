@@ -1,0 +1,10 @@
+package jp.solnelio.model.joboffer.settings;
+
+/**
+ * 求人の設定のリポジトリです。
+ */
+public interface JobOfferSettingsRepository {
+
+    JobOfferSettings jobOfferSettings();
+
+}
