@@ -6,6 +6,7 @@ CREATE TABLE prefecture (
 INSERT INTO prefecture VALUES ('13', '東京都', 1), ('27', '大阪府', 2), ('01', '北海道', 3);
 CREATE TABLE company_settings (
     company_name varchar(100) NOT NULL
+);
 CREATE TABLE job_type (
     code varchar(10) PRIMARY KEY,
     name varchar(100) NOT NULL
