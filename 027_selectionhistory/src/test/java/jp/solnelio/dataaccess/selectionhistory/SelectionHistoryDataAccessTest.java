@@ -4,7 +4,6 @@ import static jp.solnelio.model.selectionhistory.SelectionEventType.*;
 import static org.junit.Assert.*;
 
 import jp.solnelio.dataaccess.base.DataAccessTestCase;
-import jp.solnelio.model.callcenteraccount.person.PersonName;
 import jp.solnelio.model.callcenterloginuser.LoginEventUser;
 import jp.solnelio.model.selectionhistory.Contents;
 import jp.solnelio.model.selectionhistory.SelectionEvent;
@@ -14,26 +13,20 @@ import jp.solnelio.model.selectionhistory.SelectionHistory;
 import org.junit.Before;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.util.ReflectionTestUtils;
+import org.springframework.security.core.userdetails.UserDetailsService;
 
 public class SelectionHistoryDataAccessTest extends DataAccessTestCase {
 
     @Autowired
     private SelectionHistoryDataAccess history;
+    @Autowired
+    private UserDetailsService users;
     private int c;
-
-    public static LoginEventUser user() {
-        PersonName name = new PersonName();
-        ReflectionTestUtils.setField(name, "value", "Yamada");
-        LoginEventUser user = new LoginEventUser("yamada", false);
-        ReflectionTestUtils.setField(user, "id", 7);
-        ReflectionTestUtils.setField(user, "personName", name);
-        return user;
-    }
 
     @Before
     public void candidate() {
-        login(user());
+        account(900271, 1, "ADMITTED", 0);
+        login((LoginEventUser) users.loadUserByUsername("u900271"));
         c = company().queryForInt("select nextval('selection_history_seq')");
     }
 
@@ -66,7 +59,7 @@ public class SelectionHistoryDataAccessTest extends DataAccessTestCase {
         assertTrue(history.isNotDeletableId(x) && history.isNotCompletableId(b) && history.isCompletableId(x) && history.isNotCompleteCancelableId(x));
         history.removeById(c, b);
         assertEquals(1, count("selection_user natural join selection_callcenter_user natural join callcenter_reception_registrant natural join"
-                + " selection_history_delete_callcenter_user where user_name = 'Yamada' and callcenter_user_id = 7 and selection_history_id = ?", b));
+                + " selection_history_delete_callcenter_user where user_name = '氏名' and callcenter_user_id = 900271 and selection_history_id = ?", b));
         assertEquals(1, count("latest_callcenter_reception_status where candidate_id = ? and selection_history_id = ?", c, a));
         history.complete(x);
         assertTrue(history.isNotCompletableId(x) && !history.isCompletableId(x) && !history.isNotCompleteCancelableId(x));

@@ -5,11 +5,12 @@ import static org.junit.Assert.*;
 
 import jp.solnelio.dataaccess.base.DataAccessTestCase;
 import jp.solnelio.dataaccess.selectionhistory.SelectionHistoryDataAccess;
-import jp.solnelio.dataaccess.selectionhistory.SelectionHistoryDataAccessTest;
+import jp.solnelio.model.callcenterloginuser.LoginEventUser;
 import jp.solnelio.model.selectionhistory.replyescalation.ReplyEscalation;
 
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.security.core.userdetails.UserDetailsService;
 
 public class ReplyEscalationDataAccessTest extends DataAccessTestCase {
 
@@ -17,10 +18,13 @@ public class ReplyEscalationDataAccessTest extends DataAccessTestCase {
     private ReplyEscalationDataAccess replies;
     @Autowired
     private SelectionHistoryDataAccess history;
+    @Autowired
+    private UserDetailsService users;
 
     @Test
     public void repliesKeepTheRootEscalation() {
-        login(SelectionHistoryDataAccessTest.user());
+        account(900271, 1, "ADMITTED", 0);
+        login((LoginEventUser) users.loadUserByUsername("u900271"));
         Integer first = replies.escalationId(history.register(1, history.prototype(ESCALATION)).id());
         assertEquals(first, replies.rootEscalationId(first));
         replies.register(1, new ReplyEscalation(history.prototypeForReply(ESCALATION, first)));
