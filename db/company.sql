@@ -141,6 +141,7 @@ CREATE TABLE posting_status (
     id serial PRIMARY KEY,
     posting_id integer NOT NULL REFERENCES posting ON DELETE CASCADE,
     status varchar(10) NOT NULL
+);
 CREATE SEQUENCE candidate_seq;
 CREATE TABLE candidate (
     candidate_id integer PRIMARY KEY,
