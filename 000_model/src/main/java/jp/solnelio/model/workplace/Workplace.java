@@ -3,7 +3,7 @@ package jp.solnelio.model.workplace;
 import java.math.BigDecimal;
 
 /**
- * 勤務地です。
+ * 勤務地（事業所）です。
  */
 public class Workplace {
 
@@ -12,6 +12,7 @@ public class Workplace {
     private String address;
     private BigDecimal latitude;
     private BigDecimal longitude;
+    private String accessDescriptions;
 
     public Integer id() {
         return id;
