@@ -341,3 +341,51 @@ CREATE TABLE mail_template (
 );
 INSERT INTO mail_template (mail_template_id, mail_template_type, subject, body)
     VALUES (2701, 'CANDIDATE_ESCALATION', '候補者のエスカレーション', 'エスカレーションがあります。');
+CREATE SEQUENCE advertisement_order_export_request_seq;
+CREATE TABLE advertisement_order_export_request (
+    id integer PRIMARY KEY,
+    request_datetime timestamp
+);
+CREATE TABLE advertisement_order_export_request_user (
+    request_id integer PRIMARY KEY,
+    user_id integer
+);
+CREATE TABLE advertisement_order_export_request_status (
+    request_id integer PRIMARY KEY,
+    status varchar(20)
+);
+CREATE TABLE advertisement_order_export_request_target (
+    request_id integer NOT NULL,
+    media_company_id integer NOT NULL,
+    publication_date_from date,
+    publication_date_to date,
+    PRIMARY KEY (request_id, media_company_id)
+);
+CREATE TABLE advertisement_order_export_result (
+    request_id integer PRIMARY KEY,
+    file_name varchar(200)
+);
+CREATE SEQUENCE obsolete_advertisement_order_export_request_seq;
+CREATE TABLE obsolete_advertisement_order_export_request (
+    id integer PRIMARY KEY,
+    request_datetime timestamp
+);
+CREATE TABLE obsolete_advertisement_order_export_request_user (
+    request_id integer PRIMARY KEY,
+    user_id integer
+);
+CREATE TABLE obsolete_advertisement_order_export_request_status (
+    request_id integer PRIMARY KEY,
+    status varchar(20)
+);
+CREATE TABLE obsolete_advertisement_order_export_request_target (
+    request_id integer NOT NULL,
+    media_company_id integer NOT NULL,
+    publication_date_from date,
+    publication_date_to date,
+    PRIMARY KEY (request_id, media_company_id)
+);
+CREATE TABLE obsolete_advertisement_order_export_result (
+    request_id integer PRIMARY KEY,
+    file_name varchar(200)
+);

@@ -16,6 +16,7 @@ import org.springframework.security.authentication.UsernamePasswordAuthenticatio
 import org.springframework.security.core.context.SecurityContextHolder;
 import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
+import org.springframework.test.util.ReflectionTestUtils;
 
 /**
  * The project's Spring context on the databases that db/setup.sh made, with company 1 as request company.
@@ -44,6 +45,18 @@ public abstract class DataAccessTestCase {
     protected void login(LoginEventUser user) {
         SecurityContextHolder.getContext().setAuthentication(
                 new UsernamePasswordAuthenticationToken(user, null, user.getAuthorities()));
+    }
+
+    protected LoginEventUser loginWithMediaCompanies(int userId, int... companyIds) {
+        callcenter().update("delete from account_company where user_id = ?", userId);
+        for (int companyId : companyIds) {
+            callcenter().update("insert into company (id, name) values (?, 'c') on conflict do nothing", companyId);
+            callcenter().update("insert into account_company (user_id, company_id) values (?, ?)", userId, companyId);
+        }
+        LoginEventUser user = new LoginEventUser("u" + userId, false);
+        ReflectionTestUtils.setField(user, "id", userId);
+        login(user);
+        return user;
     }
 
     protected void account(int id, int companyId, String passwordStatus, int passwordDays) {

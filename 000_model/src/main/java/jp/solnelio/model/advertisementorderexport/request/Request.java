@@ -1,0 +1,18 @@
+package jp.solnelio.model.advertisementorderexport.request;
+
+import jp.solnelio.model.callcenterloginuser.LoginEventUser;
+
+/**
+ * 広告オーダーのエクスポート依頼です。
+ */
+public class Request {
+
+    private Integer id;
+    private LoginEventUser loginUser;
+
+    public Request(Integer id, LoginEventUser loginUser) {
+        this.id = id;
+        this.loginUser = loginUser;
+    }
+
+}
