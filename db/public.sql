@@ -9,3 +9,7 @@ CREATE TABLE company_database (
 INSERT INTO company_database VALUES
     (1, 'localhost', :port, 'recruit_company1', 'recruit', 'recruit'),
     (2, 'localhost', :port, 'recruit_company2', 'recruit', 'recruit');
+CREATE TABLE web_domain (
+    company_id integer PRIMARY KEY,
+    domain varchar(100)
+);

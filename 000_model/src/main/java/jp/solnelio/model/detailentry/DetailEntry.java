@@ -1,0 +1,15 @@
+package jp.solnelio.model.detailentry;
+
+/**
+ * 詳細検索で見つかった応募です。
+ */
+public class DetailEntry {
+
+    private Integer candidateId;
+    private String name;
+
+    public Integer candidateId() {
+        return candidateId;
+    }
+
+}

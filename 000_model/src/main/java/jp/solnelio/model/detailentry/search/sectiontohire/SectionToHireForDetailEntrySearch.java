@@ -1,0 +1,15 @@
+package jp.solnelio.model.detailentry.search.sectiontohire;
+
+/**
+ * 詳細検索の条件に選ぶ募集部署です。
+ */
+public class SectionToHireForDetailEntrySearch {
+
+    private Integer id;
+    private String name;
+
+    public String name() {
+        return name;
+    }
+
+}

@@ -1,0 +1,15 @@
+package jp.solnelio.model.directentry.orderedmedia;
+
+/**
+ * 直接入力で選ぶ発注済みの媒体です。
+ */
+public class OrderedMediaForDirectEntry {
+
+    private Integer id;
+    private String name;
+
+    public String name() {
+        return name;
+    }
+
+}

@@ -1,0 +1,20 @@
+package jp.solnelio.model.directentry.orderedmedia.mediatype;
+
+import java.util.List;
+
+/**
+ * 直接入力で選ぶ媒体種別の一覧です。
+ */
+public class MediaTypeList {
+
+    private List list;
+
+    public MediaTypeList(List list) {
+        this.list = list;
+    }
+
+    public List list() {
+        return list;
+    }
+
+}

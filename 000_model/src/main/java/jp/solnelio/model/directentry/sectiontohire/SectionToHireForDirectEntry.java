@@ -1,0 +1,16 @@
+package jp.solnelio.model.directentry.sectiontohire;
+
+/**
+ * 直接入力で選ぶ募集部署です。
+ */
+public class SectionToHireForDirectEntry {
+
+    private Integer id;
+    private String name;
+    private Integer workplaceId;
+
+    public Integer id() {
+        return id;
+    }
+
+}

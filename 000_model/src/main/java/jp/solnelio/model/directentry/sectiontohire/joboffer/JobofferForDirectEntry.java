@@ -1,0 +1,15 @@
+package jp.solnelio.model.directentry.sectiontohire.joboffer;
+
+/**
+ * 直接入力で選ぶ掲載中の求人です。
+ */
+public class JobofferForDirectEntry {
+
+    private Integer id;
+    private String title;
+
+    public Integer id() {
+        return id;
+    }
+
+}

@@ -1,0 +1,15 @@
+package jp.solnelio.model.sectiontohire.businessmodeltype;
+
+/**
+ * 募集部署の業態です。
+ */
+public class BusinessModelType {
+
+    private Integer id;
+    private String name;
+
+    public String name() {
+        return name;
+    }
+
+}
