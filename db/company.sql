@@ -348,11 +348,10 @@ CREATE TABLE entry_customization (
     sort_order integer
 );
 CREATE SEQUENCE direct_entry_seq;
-CREATE TABLE direct_entry (
-    direct_entry_id integer PRIMARY KEY,
-    candidate_id integer,
-    joboffer_id integer
+CREATE TABLE IF NOT EXISTS direct_entry (
+    candidate_id integer PRIMARY KEY
 );
+ALTER TABLE direct_entry ADD COLUMN IF NOT EXISTS direct_entry_id integer, ADD COLUMN IF NOT EXISTS joboffer_id integer;
 CREATE TABLE direct_entry_callcenter_agent (
     direct_entry_id integer PRIMARY KEY,
     callcenter_account_id integer
@@ -363,3 +362,37 @@ CREATE TABLE direct_entry_entry_free_form (
 CREATE TABLE joboffer_url_format (
     url_format varchar(200)
 );
+CREATE TABLE entry_route (
+    entry_route_id integer PRIMARY KEY,
+    entry_route varchar(100)
+);
+CREATE TABLE entry_device (
+    entry_device_id integer PRIMARY KEY,
+    entry_device_name varchar(100),
+    callcenter_default boolean
+);
+CREATE TABLE current_employment_type (
+    current_employment_type_id integer PRIMARY KEY,
+    current_employment_type varchar(100),
+    should_display boolean
+);
+CREATE TABLE media_group (
+    media_group_id integer PRIMARY KEY,
+    name varchar(100)
+);
+CREATE TABLE business_model_type (
+    business_model_type_id integer PRIMARY KEY,
+    name varchar(50)
+);
+CREATE TABLE IF NOT EXISTS media (
+    id integer PRIMARY KEY,
+    name varchar(100)
+);
+ALTER TABLE media ADD COLUMN IF NOT EXISTS media_group_id integer, ADD COLUMN IF NOT EXISTS callcenter_entry boolean;
+CREATE TABLE IF NOT EXISTS section_to_hire (
+    section_to_hire_id integer PRIMARY KEY
+);
+ALTER TABLE section_to_hire ADD COLUMN IF NOT EXISTS name varchar(100), ADD COLUMN IF NOT EXISTS opening_status_type_id integer,
+    ADD COLUMN IF NOT EXISTS business_model_type_id integer;
+ALTER TABLE candidate ADD COLUMN IF NOT EXISTS prefecture_id integer, ADD COLUMN IF NOT EXISTS mail_address varchar(200);
+ALTER TABLE entry_media_information ADD COLUMN IF NOT EXISTS entry_route_id integer, ADD COLUMN IF NOT EXISTS entry_device_id integer;

@@ -8,7 +8,8 @@ public class BusinessModelType {
     private Integer id;
     private String name;
 
-    public String name() {
+    @Override
+    public String toString() {
         return name;
     }
 

@@ -8,7 +8,8 @@ public class SectionToHireForDetailEntrySearch {
     private Integer id;
     private String name;
 
-    public String name() {
+    @Override
+    public String toString() {
         return name;
     }
 
