@@ -19,15 +19,13 @@ public class DirectEntryDataAccessTest extends DataAccessTestCase {
 
     @Test
     public void registerWritesTheAgentOnlyForCallcenterEntries() {
-        int id = directEntries.getId();
-        directEntries.register(new DirectEntry(id, 7, 3), 900);
-        directEntries.register(new DirectEntry(id + 1000000, 8, null), 901);
-        assertEquals("[{candidate_id=900, joboffer_id=7, callcenter_account_id=3}, {candidate_id=901, joboffer_id=8, callcenter_account_id=null}]",
+        company().update("delete from direct_entry where candidate_id in (9801, 9802)");
+        directEntries.register(new DirectEntry(directEntries.getId(), 7, 3), 9801);
+        directEntries.register(new DirectEntry(directEntries.getId(), 8, null), 9802);
+        assertEquals("[{candidate_id=9801, joboffer_id=7, callcenter_account_id=3}, {candidate_id=9802, joboffer_id=8, callcenter_account_id=null}]",
                 company().queryForList("select candidate_id, joboffer_id, callcenter_account_id from direct_entry left join direct_entry_callcenter_agent"
-                        + " using (direct_entry_id) where direct_entry_id in (?, ?) order by 1", id, id + 1000000).toString());
+                        + " using (direct_entry_id) where candidate_id in (9801, 9802) order by 1").toString());
         assertTrue(freeForms.isExistEntry() && freeForms.getDirectEntryEntryFreeForm().isExist());
-        company().update("delete from direct_entry_callcenter_agent where direct_entry_id = ?", id);
-        company().update("delete from direct_entry where direct_entry_id in (?, ?)", id, id + 1000000);
     }
 
     @Test

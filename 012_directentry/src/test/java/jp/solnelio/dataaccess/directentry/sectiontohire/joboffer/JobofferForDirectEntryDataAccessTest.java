@@ -13,6 +13,9 @@ import org.springframework.jdbc.core.JdbcTemplate;
 public class JobofferForDirectEntryDataAccessTest extends DataAccessTestCase {
 
     @Autowired
+    private JobofferForDirectEntryDataAccess joboffers;
+
+    @Autowired
     private JobofferUrlFormatDataAccess urlFormats;
 
     @Autowired
@@ -20,6 +23,18 @@ public class JobofferForDirectEntryDataAccessTest extends DataAccessTestCase {
 
     @Autowired
     private DataSource publicDataSource;
+
+    @Test
+    public void onlyPostedAndShownJoboffersOfTheWorkplace() {
+        company().update("delete from job_offer where id between 9601 and 9603");
+        company().update("delete from posting where job_offer_id between 9601 and 9603");
+        company().update("insert into job_offer (id, title, workplace_id, job_description, income_input_method) values"
+                + " (9601, '掲載中', 9601, '-', '-'), (9602, '非表示', 9601, '-', '-'), (9603, '未掲載', 9601, '-', '-')");
+        company().update("insert into posting (job_offer_id) values (9601), (9602)");
+        company().update("insert into job_offer_hidden (job_offer_id) values (9602)");
+        assertEquals(Integer.valueOf(9601), joboffers.offeringJobofferListFindByWorkplaceId(9601).get(0).id());
+        assertEquals(1, joboffers.offeringJobofferListFindByWorkplaceId(9601).size());
+    }
 
     @Test
     public void urlFormatAndWebDomainOfTheCompany() {
