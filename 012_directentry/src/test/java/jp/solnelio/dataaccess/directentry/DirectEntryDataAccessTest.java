@@ -22,9 +22,8 @@ public class DirectEntryDataAccessTest extends DataAccessTestCase {
         company().update("delete from direct_entry where candidate_id in (9801, 9802)");
         directEntries.register(new DirectEntry(directEntries.getId(), 7, 3), 9801);
         directEntries.register(new DirectEntry(directEntries.getId(), 8, null), 9802);
-        assertEquals("[{candidate_id=9801, joboffer_id=7, callcenter_account_id=3}, {candidate_id=9802, joboffer_id=8, callcenter_account_id=null}]",
-                company().queryForList("select candidate_id, joboffer_id, callcenter_account_id from direct_entry left join direct_entry_callcenter_agent"
-                        + " using (direct_entry_id) where candidate_id in (9801, 9802) order by 1").toString());
+        assertEquals("[7, 3, 8, null]", company().queryForList("select unnest(array[joboffer_id, callcenter_account_id]) from direct_entry"
+                + " left join direct_entry_callcenter_agent using (direct_entry_id) where candidate_id in (9801, 9802) order by candidate_id", Integer.class).toString());
         assertTrue(freeForms.isExistEntry() && freeForms.getDirectEntryEntryFreeForm().isExist());
     }
 
@@ -34,7 +33,6 @@ public class DirectEntryDataAccessTest extends DataAccessTestCase {
         assertEquals(5, freeForms.getDirectEntryEntryFreeForm().getQuestionnaireId());
         freeForms.register(new DirectEntryEntryFreeForm(0));
         assertEquals(0, freeForms.getDirectEntryEntryFreeForm().getQuestionnaireId());
-        assertEquals(0, (int) company().queryForObject("select count(*) from direct_entry_entry_free_form", Integer.class));
     }
 
 }

@@ -14,10 +14,9 @@ public class EntryCustomizationDataAccessTest extends DataAccessTestCase {
 
     @Test
     public void recruiterAndCallcenterSeeTheirOwnFields() {
-        company().update("delete from entry_customization where field_name like 't!_%' escape '!'");
-        company().update("insert into entry_customization (field_name, recruiter_display, callcenter_display, sort_order) values ('t_b', true, true, 2), ('t_a', true, false, 1)");
-        assertEquals("[t_a, t_b]", dataAccess.findRecruiterEntryCustomization().entryListFields().toString());
-        assertEquals("[t_b]", dataAccess.findCallcenterEntryCustomization().entryListFields().toString());
+        company().update("delete from entry_customization where field_name like 't_'; insert into entry_customization (field_name, recruiter_display, callcenter_display, sort_order) values ('tb', true, true, 2), ('ta', true, false, 1)");
+        assertEquals("[ta, tb]", dataAccess.findRecruiterEntryCustomization().entryListFields().toString());
+        assertEquals("[tb]", dataAccess.findCallcenterEntryCustomization().entryListFields().toString());
     }
 
 }

@@ -17,18 +17,14 @@ public class SectionToHireForDetailEntrySearchDataAccessTest extends DataAccessT
 
     @Test
     public void pagedSectionsAndTypeLists() {
-        company().update("delete from section_to_hire where section_to_hire_id between 9501 and 9504");
-        company().update("delete from business_model_type where business_model_type_id = 9501");
-        company().update("insert into business_model_type (business_model_type_id, name) values (9501, '飲食')");
-        company().update("insert into section_to_hire (section_to_hire_id, name, opening_status_type_id, business_model_type_id)"
-                + " values (9501, '検索部署A', 1, 9501), (9502, '検索部署B', 1, 9501), (9503, '検索部署C', 1, 9501), (9504, '検索部署D', 2, 9501)");
-        SectionToHireForDetailEntrySearchList list = sections.listOf(new SectionToHireForDetailEntrySearchCriteria("検索部署", 1, 9501, new Page(2, 2)));
-        assertEquals(3, list.page().count());
-        assertEquals("[検索部署C]", list.list().toString());
-        list = sections.listOf(new SectionToHireForDetailEntrySearchCriteria("該当なし", null, null, new Page()));
+        company().update("delete from section_to_hire where section_to_hire_id between 9501 and 9504; delete from business_model_type where business_model_type_id = 9501;"
+                + " insert into business_model_type (business_model_type_id, name) values (9501, 'bm'); insert into section_to_hire (section_to_hire_id, name, opening_status_type_id, business_model_type_id) values (9501, 'sa', 1, 9501), (9502, 'sb', 1, 9501), (9503, 'sc', 1, 9501), (9504, 'sd', 2, 9501)");
+        SectionToHireForDetailEntrySearchList list = sections.listOf(new SectionToHireForDetailEntrySearchCriteria("s", 1, 9501, new Page(2, 2)));
+        assertEquals("[sc]3", list.list().toString() + list.page().count());
+        list = sections.listOf(new SectionToHireForDetailEntrySearchCriteria("-", null, null, new Page()));
         assertTrue(list.page().noRecords() && list.list().isEmpty());
         assertEquals("[募集中, 募集停止, 募集終了]", sections.openingStatusTypeList().list().toString());
-        assertTrue(sections.businessModelTypeList().list().toString().contains("飲食"));
+        assertTrue(sections.businessModelTypeList().list().toString().contains("bm"));
     }
 
 }

@@ -26,12 +26,10 @@ public class JobofferForDirectEntryDataAccessTest extends DataAccessTestCase {
 
     @Test
     public void onlyPostedAndShownJoboffersOfTheWorkplace() {
-        company().update("delete from job_offer where id between 9601 and 9603");
-        company().update("delete from posting where job_offer_id between 9601 and 9603");
-        company().update("insert into job_offer (id, title, workplace_id, job_description, income_input_method) values"
-                + " (9601, '掲載中', 9601, '-', '-'), (9602, '非表示', 9601, '-', '-'), (9603, '未掲載', 9601, '-', '-')");
-        company().update("insert into posting (job_offer_id) values (9601), (9602)");
-        company().update("insert into job_offer_hidden (job_offer_id) values (9602)");
+        company().update("delete from job_offer where id between 9601 and 9603; delete from posting where job_offer_id between 9601 and 9603;"
+                + " insert into job_offer (id, title, workplace_id, job_description, income_input_method) values (9601, 'a', 9601, '-', '-'),"
+                + " (9602, 'b', 9601, '-', '-'), (9603, 'c', 9601, '-', '-'); insert into posting (job_offer_id) values (9601), (9602);"
+                + " insert into job_offer_hidden (job_offer_id) values (9602)");
         assertEquals(Integer.valueOf(9601), joboffers.offeringJobofferListFindByWorkplaceId(9601).get(0).id());
         assertEquals(1, joboffers.offeringJobofferListFindByWorkplaceId(9601).size());
     }
@@ -42,9 +40,7 @@ public class JobofferForDirectEntryDataAccessTest extends DataAccessTestCase {
         assertNull(urlFormats.jobofferUrlFormat());
         company().update("insert into joboffer_url_format (url_format) values ('https://%s/joboffer/%d')");
         assertEquals("https://%s/joboffer/%d", urlFormats.jobofferUrlFormat().urlFormat());
-        JdbcTemplate publicDb = new JdbcTemplate(publicDataSource);
-        publicDb.update("delete from web_domain where company_id = 9001");
-        publicDb.update("insert into web_domain (company_id, domain) values (9001, 'jobs.example.com')");
+        new JdbcTemplate(publicDataSource).update("delete from web_domain where company_id = 9001; insert into web_domain (company_id, domain) values (9001, 'jobs.example.com')");
         assertEquals("jobs.example.com", webDomains.findByCompanyId(9001).domain());
         assertNull(webDomains.findByCompanyId(9002));
     }
