@@ -1,0 +1,7 @@
+package jp.solnelio.model.interviewschedule.booking;
+
+/**
+ * 予約がないことを表す予約です。
+ */
+public class NoBooking extends Booking {
+}

@@ -1,0 +1,7 @@
+package jp.solnelio.model.interviewschedule.calender;
+
+/**
+ * 面接枠のカレンダーのリポジトリです。
+ */
+public interface InterviewFrameCalenderRepository {
+}

@@ -1,0 +1,8 @@
+package jp.solnelio.model.interviewschedule.interview;
+
+/**
+ * 面接の掲載状態です。
+ */
+public enum OpenStatus {
+    OPEN, CLOSE
+}

@@ -1,0 +1,17 @@
+package jp.solnelio.model.interviewschedule.interviewplace;
+
+/**
+ * 面接場所です。
+ */
+public class InterviewPlace {
+
+    private String name;
+    private String address;
+    private Double latitude;
+    private Double longitude;
+
+    public boolean hasCoordinate() {
+        return latitude != null && longitude != null;
+    }
+
+}

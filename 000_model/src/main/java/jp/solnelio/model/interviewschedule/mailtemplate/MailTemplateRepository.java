@@ -1,0 +1,7 @@
+package jp.solnelio.model.interviewschedule.mailtemplate;
+
+/**
+ * 面接日程のメールのひな形のリポジトリです。
+ */
+public interface MailTemplateRepository {
+}
