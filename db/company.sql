@@ -207,3 +207,4 @@ CREATE TABLE workplace_x_zone (
     workplace_id integer PRIMARY KEY,
     prefecture_code varchar(2)
 );
+ALTER TABLE candidate ADD COLUMN IF NOT EXISTS mail_address varchar(200);

@@ -15,7 +15,7 @@ public class Interview {
     private int capacity;
     private int bookingCount;
     private OpenStatus status;
-    private InterviewPlace interviewPlace;
+    private InterviewPlace interviewPlace = new InterviewPlace();
 
     private Interview() {
     }
@@ -38,7 +38,7 @@ public class Interview {
     }
 
     public boolean hasInterviewPlace() {
-        return interviewPlace != null;
+        return !interviewPlace.isEmpty();
     }
 
     public InterviewPlace interviewPlace() {

@@ -10,6 +10,10 @@ public class InterviewPlace {
     private Double latitude;
     private Double longitude;
 
+    public boolean isEmpty() {
+        return name == null;
+    }
+
     public boolean hasCoordinate() {
         return latitude != null && longitude != null;
     }

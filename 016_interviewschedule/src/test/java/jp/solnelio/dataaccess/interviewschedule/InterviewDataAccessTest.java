@@ -1,0 +1,232 @@
+package jp.solnelio.dataaccess.interviewschedule;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.*;
+import static org.springframework.test.util.ReflectionTestUtils.*;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import jp.solnelio.dataaccess.base.DataAccessTestCase;
+import jp.solnelio.model.callcenterloginuser.LoginEventUser;
+import jp.solnelio.model.interviewschedule.booking.Booking;
+import jp.solnelio.model.interviewschedule.booking.alternatives.*;
+import jp.solnelio.model.interviewschedule.bookingstatus.criteria.Criteria;
+import jp.solnelio.model.interviewschedule.datetime.date.DayFactory;
+import jp.solnelio.model.interviewschedule.interview.*;
+import jp.solnelio.model.interviewschedule.interview.criteria.InterviewCriteria;
+import jp.solnelio.model.interviewschedule.interviewsetting.propagation.Propagation;
+import jp.solnelio.model.interviewschedule.mailtemplate.MailTemplateType;
+import jp.solnelio.model.primitive.page.Page;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+public class InterviewDataAccessTest extends DataAccessTestCase {
+
+	@Autowired
+	private InterviewDataAccess interviews;
+
+	@Autowired
+	private InterviewPropagationDataAccess propagations;
+
+	@Autowired
+	private BookingStatusDataAccess bookingStatus;
+
+	@Autowired
+	private InterviewByInterviewPlaceDataAccess byPlace;
+
+	@Autowired
+	private InterviewScheduleConfigurationDataAccess configuration;
+
+	@Autowired
+	private MailTemplateDataAccess mailTemplates;
+
+	@Autowired
+	private AlternativesDataAccess alternatives;
+
+	@Autowired
+	private BookingDataAccess bookings;
+
+	/** Section 901: -1 full with a place, -2 vacant, -3 past; its candidate -1 booked -1. */
+	@Before
+	public void rows() {
+		company().update("delete from interview where section_to_hire_id = 901; delete from interview_place where interview_id < 0;"
+				+ " delete from interview_posting_status where interview_id < 0; delete from booking where interview_id < 0;"
+				+ " delete from candidate where candidate_id < 0; delete from candidate_section_change where candidate_id < 0;"
+				+ " insert into interview (interview_id, section_to_hire_id, start_datetime, capacity)"
+				+ " values (-1, 901, current_date + 2, 1), (-2, 901, current_date + 3, 2), (-3, 901, current_date - 1, 1);"
+				+ " insert into interview_posting_status (interview_id, status) values (-1, 'OPEN'), (-2, 'OPEN'), (-3, 'OPEN');"
+				+ " insert into interview_place (interview_id, name, latitude, longitude) values (-1, 'A', 35.6, 139.7);"
+				+ " insert into candidate (candidate_id, name) values (-1, 'Yamada'), (-2, 'Sato');"
+				+ " insert into candidate_section_change (candidate_id, section_to_hire_id) values (-1, 901), (-2, 901);"
+				+ " insert into booking (booking_id, interview_id, candidate_id) values (-1, -1, -1);"
+				+ " delete from alternatives where candidate_id < 0; delete from candidate_interview_datetime where candidate_id < 0");
+	}
+
+	private static void fails(Runnable call) {
+		try {
+			call.run();
+			fail();
+		} catch (IllegalStateException expected) {
+		}
+	}
+
+	private static List<Long> ids(InterviewList list) {
+		return list.asList().stream().map(Interview::id).collect(Collectors.toList());
+	}
+
+	private static int size(Object list, String field) {
+		return ((List<?>) getField(list, field)).size();
+	}
+
+	@Test
+	public void prototypeTakesTheNextId() {
+		assertEquals(interviews.prototype(901).id() + 1, (long) interviews.getInterviewID());
+	}
+
+	@Test
+	public void findsAnInterviewAndVerifiesItsCapacity() {
+		assertTrue(interviews.findByID(-1L).interviewPlace().hasCoordinate());
+		assertFalse(interviews.interview(-2L).hasInterviewPlace());
+		interviews.verifyCapacity(-2L);
+		fails(() -> interviews.verifyCapacity(-1L));
+		fails(() -> interviews.verifyCapacity(-9L));
+	}
+
+	@Test
+	public void searchesOnePageWithTheTotal() {
+		assertEquals(asList(-2L), ids(interviews.interviewList(new InterviewCriteria(901, new Page(2, 2)))));
+		assertEquals(3, interviews.interviewCount(new InterviewCriteria(901, new Page())));
+		assertTrue(interviews.interviewList(new InterviewCriteria(909, new Page())).asList().isEmpty());
+	}
+
+	@Test
+	public void listsOpenFutureInterviews() {
+		assertEquals(asList(-3L, -1L, -2L), ids(interviews.listAll(901)));
+		assertEquals(asList(-1L, -2L), ids(interviews.listForBooking(901, -1)));
+		assertEquals(asList(-1L, -2L), ids(interviews.listForCallcenterEntryRegister(901)));
+		assertNotNull(interviews.findByIDForWebEntry(-2L, 901));
+		assertNull(interviews.findByIDForWebEntry(-3L, 901));
+	}
+
+	@Test
+	public void listsAlternatives() {
+		Alternatives alternatives = new Alternatives(1L, -1, "5", DayFactory.tomorrow().addPeriodDay(2), null, new LoginEventUser("u", false));
+		assertEquals(asList(-2L), ids(interviews.listFor(alternatives)));
+		assertEquals(asList(-1L), ids(interviews.listFor(AlternativeType.ALL, alternatives.dayLimit(), "1", 901)));
+		assertEquals(1, size(byPlace.listForAlternatives(alternatives), "list"));
+	}
+
+	@Test
+	public void updatesRowPlaceAndStatus() {
+		Interview interview = interviews.findByID(-1L);
+		setField(interview, "capacity", 3);
+		interviews.updateLimited(interview);
+		interviews.updateStatus(-1L, OpenStatus.CLOSE);
+		interviews.update(interviews.findByID(-1L));
+		interview = interviews.findByID(-1L);
+		assertTrue(interview.canBooking() && interview.hasInterviewPlace());
+		assertEquals(OpenStatus.CLOSE, interview.status());
+	}
+
+	@Test
+	public void propagatesInterviewsOfAGeneration() {
+		Propagation propagation = propagations.prototype();
+		Interview one = interviews.prototype(901);
+		propagations.addInterview(one, propagation);
+		assertEquals(propagation.getGenerationID(), propagations.findByInterview(one).getGenerationID());
+		Propagation next = new Propagation(propagations.getGenerationID());
+		propagations.addInterviews(new InterviewList(asList(interviews.prototype(901), interviews.prototype(901))), next);
+		propagations.removeInterviewsByGenerationID(next.getGenerationID());
+		assertEquals(4, interviews.listAll(901).asList().size());
+		propagations.verifyStatus(propagation.getGenerationID());
+		fails(() -> propagations.verifyStatus(next.getGenerationID()));
+		assertEquals(3, size(propagations.getGenerationIDs(), "ids"));
+		assertEquals(2, size(propagations.getInterviewIDs(2), "ids"));
+	}
+
+	@Test
+	public void countsBookingsBySection() {
+		assertEquals(3, bookingStatus.listOf(new Criteria(901)).asList().size());
+		assertEquals(1, (int) bookingStatus.countOf(new Criteria(901)));
+		assertEquals(0, (int) bookingStatus.countOf(new Criteria(909)));
+		assertEquals(-1L, (long) bookingStatus.findByInterviewID(-1L).id());
+	}
+
+	@Test
+	public void groupsInterviewsOfAJobOfferByPlace() {
+		company().update("delete from job_offer where job_offer_id = -1; insert into job_offer (job_offer_id, section_to_hire_id) values (-1, 901)");
+		assertEquals(2, size(byPlace.listOfJobOffer(-1), "list"));
+	}
+
+	@Test
+	public void readsTheSettings() {
+		assertTrue(configuration.isSendBookingMailFromCandidateToShopUser() && configuration.useInterviewFrame());
+		assertFalse(configuration.isSendInterviewRegisterMail() || configuration.isNotSendInterviewScheduleNoticeMailEntryCallcenterUserChange());
+		assertEquals(3, (int) configuration.interviewBookingInvitationMailLimitDayCount());
+		assertEquals(30, (int) configuration.alternativesConfiguration().dayLimitMaxValue());
+		assertEquals(10, (int) configuration.jobFindConfiguration().alternativesSizeLimit());
+		assertEquals(24, getField(configuration.findReservationDeadline(), "hours"));
+		assertEquals(4, getField(configuration.interviewScheduleConfigulation(4), "interviewBookingInvitationMailLimitDayCount"));
+	}
+
+	@Test
+	public void formatsUrls() {
+		assertEquals("https://localhost/interview/-1/map", configuration.interviewPlaceMapDirectUrl(interviews.findByID(-1L)));
+		assertEquals("", configuration.interviewPlaceMapDirectUrl(interviews.findByID(-2L)));
+		Alternatives alternatives = new Alternatives(7L, -1, "5", null, null, new LoginEventUser("u", false));
+		assertEquals("https://localhost/booking/" + alternatives.requestPath(), configuration.interviewBookingUrl(alternatives));
+		assertEquals("https://localhost/booking/%s", configuration.interviewBookingUrlFormat());
+	}
+
+	@Test
+	public void findsMailTemplatesByColumnName() {
+		assertEquals("面接のご予約", getField(mailTemplates.findBy(MailTemplateType.BOOKING), "subject"));
+		assertEquals("面接予約完了", getField(mailTemplates.templateName(MailTemplateType.BOOKING), "name"));
+	}
+
+	private Alternatives find(Alternatives a) {
+		return alternatives.findByIdAndKey((Long) getField(a, "id"), a.requestPath().split("/")[1]);
+	}
+
+	@Test
+	public void savesAndFindsAlternatives() {
+		Alternatives first = alternatives.prototype(-1, new LoginEventUser("u", false));
+		Alternatives second = alternatives.prototype(-1, first);
+		assertEquals(DayFactory.tomorrow().addPeriodDay(7).asText(), second.dayLimit().asText());
+		alternatives.save(first);
+		alternatives.save(new AlternativesList(asList(second)));
+		assertEquals(2, (int) alternatives.countByCandidateId(-1));
+		assertNull(find(first));
+		assertEquals(second.requestPath(), find(second).requestPath());
+		assertNotNull(getField(alternatives.findByID((Long) getField(first, "id")), "requestDayLimitRange"));
+		alternatives.disableRequest(-1);
+		assertNull(find(second));
+		assertTrue(alternatives.createId() > (Long) getField(second, "id"));
+	}
+
+	@Test
+	public void booksAnInterviewOnce() {
+		Booking booking = bookings.prototype(-2L, -2);
+		assertFalse(bookings.prototype(-2).isBooked());
+		assertFalse(bookings.findByCandidateId(-2).isBooked());
+		bookings.verifyNotBooked(booking);
+		bookings.save(booking);
+		fails(() -> bookings.verifyNotBooked(booking));
+		Booking found = bookings.findByCandidateId(-2);
+		assertEquals(-2, (int) found.getCandidate().id());
+		assertEquals(-1L, (long) bookings.findByID(-1L).interviewId());
+		assertEquals(1, bookings.listByInterviewID(-2L).size());
+		assertEquals(1, (int) bookings.countByCandidateId(-2));
+		bookings.saveInterviewDateTime(found);
+		String datetime = "select count(*) from candidate_interview_datetime where interview_datetime = current_date + 3 and candidate_id = -2";
+		assertEquals(1, company().queryForInt(datetime));
+		bookings.cancelInterviewDateTime(found);
+		assertEquals(0, company().queryForInt(datetime));
+		bookings.cancel(found);
+		assertEquals(0, (int) bookings.countByCandidateId(-2));
+	}
+
+}
