@@ -6,19 +6,19 @@ import java.util.Map;
 import jp.solnelio.model.mail.template.MailTemplate;
 
 /**
- * ひな形と差し込み値から作るメールです。
+ * メールテンプレートとそのパラメータからなるメールです。
  */
 public class MailMessage {
 
-    private MailTemplate template;
+    private MailTemplate mailTemplate;
     private Map<String, String> parameters;
 
-    public MailMessage(MailTemplate template) {
-        this(template, new HashMap<String, String>());
+    public MailMessage(MailTemplate mailTemplate) {
+        this(mailTemplate, new HashMap<String, String>());
     }
 
-    public MailMessage(MailTemplate template, Map<String, String> parameters) {
-        this.template = template;
+    public MailMessage(MailTemplate mailTemplate, Map<String, String> parameters) {
+        this.mailTemplate = mailTemplate;
         this.parameters = parameters;
     }
 

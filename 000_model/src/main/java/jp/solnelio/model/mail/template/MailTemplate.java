@@ -1,11 +1,15 @@
 package jp.solnelio.model.mail.template;
 
 /**
- * メールのひな形です。
+ * メールのテンプレートです。
  */
 public class MailTemplate {
 
     private String subject;
     private String body;
+
+    public String subject() {
+        return subject;
+    }
 
 }
