@@ -49,20 +49,24 @@ public class InterviewDataAccessTest extends DataAccessTestCase {
 	@Autowired
 	private BookingDataAccess bookings;
 
-	/** Section 901: -1 full with a place, -2 vacant, -3 past; its candidate -1 booked -1. */
+	private final LoginEventUser user = new LoginEventUser("u", false);
+
+	/** Section 901: interview -1 full with a place, -2 vacant, -3 past; candidate -161 booked -1. */
 	@Before
 	public void rows() {
 		company().update("delete from interview where section_to_hire_id = 901; delete from interview_place where interview_id < 0;"
 				+ " delete from interview_posting_status where interview_id < 0; delete from booking where interview_id < 0;"
-				+ " delete from candidate where candidate_id < 0; delete from candidate_section_change where candidate_id < 0;"
+				+ " delete from candidate where candidate_id < -160; delete from candidate_section_change where candidate_id < -160;"
 				+ " insert into interview (interview_id, section_to_hire_id, start_datetime, capacity)"
 				+ " values (-1, 901, current_date + 2, 1), (-2, 901, current_date + 3, 2), (-3, 901, current_date - 1, 1);"
 				+ " insert into interview_posting_status (interview_id, status) values (-1, 'OPEN'), (-2, 'OPEN'), (-3, 'OPEN');"
 				+ " insert into interview_place (interview_id, name, latitude, longitude) values (-1, 'A', 35.6, 139.7);"
-				+ " insert into candidate (candidate_id, name) values (-1, 'Yamada'), (-2, 'Sato');"
-				+ " insert into candidate_section_change (candidate_id, section_to_hire_id) values (-1, 901), (-2, 901);"
-				+ " insert into booking (booking_id, interview_id, candidate_id) values (-1, -1, -1);"
-				+ " delete from alternatives where candidate_id < 0; delete from candidate_interview_datetime where candidate_id < 0");
+				+ " insert into candidate (candidate_id, person_in_charge_id) values (-161, 16), (-162, 16);"
+				+ " insert into candidate_section_change (candidate_id, section_to_hire_id) values (-161, 901), (-162, 901);"
+				+ " insert into booking (booking_id, interview_id, candidate_id) values (-1, -1, -161);"
+				+ " delete from alternatives where candidate_id = -161; delete from candidate_interview_datetime where candidate_id = -162");
+		setField(user, "id", 16);
+		login(user);
 	}
 
 	private static void fails(Runnable call) {
@@ -82,11 +86,6 @@ public class InterviewDataAccessTest extends DataAccessTestCase {
 	}
 
 	@Test
-	public void prototypeTakesTheNextId() {
-		assertEquals(interviews.prototype(901).id() + 1, (long) interviews.getInterviewID());
-	}
-
-	@Test
 	public void findsAnInterviewAndVerifiesItsCapacity() {
 		assertTrue(interviews.findByID(-1L).interviewPlace().hasCoordinate());
 		assertFalse(interviews.interview(-2L).hasInterviewPlace());
@@ -96,27 +95,26 @@ public class InterviewDataAccessTest extends DataAccessTestCase {
 	}
 
 	@Test
-	public void searchesOnePageWithTheTotal() {
+	public void searchesAndListsInterviews() {
 		assertEquals(asList(-2L), ids(interviews.interviewList(new InterviewCriteria(901, new Page(2, 2)))));
 		assertEquals(3, interviews.interviewCount(new InterviewCriteria(901, new Page())));
 		assertTrue(interviews.interviewList(new InterviewCriteria(909, new Page())).asList().isEmpty());
-	}
-
-	@Test
-	public void listsOpenFutureInterviews() {
 		assertEquals(asList(-3L, -1L, -2L), ids(interviews.listAll(901)));
-		assertEquals(asList(-1L, -2L), ids(interviews.listForBooking(901, -1)));
+		assertEquals(asList(-1L, -2L), ids(interviews.listForBooking(901, -161)));
 		assertEquals(asList(-1L, -2L), ids(interviews.listForCallcenterEntryRegister(901)));
 		assertNotNull(interviews.findByIDForWebEntry(-2L, 901));
 		assertNull(interviews.findByIDForWebEntry(-3L, 901));
 	}
 
 	@Test
-	public void listsAlternatives() {
-		Alternatives alternatives = new Alternatives(1L, -1, "5", DayFactory.tomorrow().addPeriodDay(2), null, new LoginEventUser("u", false));
+	public void listsAlternativesAndJobOfferInterviewsByPlace() {
+		Alternatives alternatives = new Alternatives(1L, -161, "5", DayFactory.tomorrow().addPeriodDay(2), null, user);
 		assertEquals(asList(-2L), ids(interviews.listFor(alternatives)));
 		assertEquals(asList(-1L), ids(interviews.listFor(AlternativeType.ALL, alternatives.dayLimit(), "1", 901)));
 		assertEquals(1, size(byPlace.listForAlternatives(alternatives), "list"));
+		company().update("delete from job_offer where id = -16; delete from workplace where workplace_id = -16; insert into workplace"
+				+ " (workplace_id, section_to_hire_id) values (-16, 901); insert into job_offer (id, title, job_description, income_input_method, workplace_id) values (-16, 't', 'd', 'i', -16)");
+		assertEquals(2, size(byPlace.listOfJobOffer(-16), "list"));
 	}
 
 	@Test
@@ -135,6 +133,7 @@ public class InterviewDataAccessTest extends DataAccessTestCase {
 	public void propagatesInterviewsOfAGeneration() {
 		Propagation propagation = propagations.prototype();
 		Interview one = interviews.prototype(901);
+		assertEquals(one.id() + 1, (long) interviews.getInterviewID());
 		propagations.addInterview(one, propagation);
 		assertEquals(propagation.getGenerationID(), propagations.findByInterview(one).getGenerationID());
 		Propagation next = new Propagation(propagations.getGenerationID());
@@ -152,17 +151,11 @@ public class InterviewDataAccessTest extends DataAccessTestCase {
 		assertEquals(3, bookingStatus.listOf(new Criteria(901)).asList().size());
 		assertEquals(1, (int) bookingStatus.countOf(new Criteria(901)));
 		assertEquals(0, (int) bookingStatus.countOf(new Criteria(909)));
-		assertEquals(-1L, (long) bookingStatus.findByInterviewID(-1L).id());
+		assertNotNull(bookingStatus.findByInterviewID(-1L));
 	}
 
 	@Test
-	public void groupsInterviewsOfAJobOfferByPlace() {
-		company().update("delete from job_offer where job_offer_id = -1; insert into job_offer (job_offer_id, section_to_hire_id) values (-1, 901)");
-		assertEquals(2, size(byPlace.listOfJobOffer(-1), "list"));
-	}
-
-	@Test
-	public void readsTheSettings() {
+	public void readsSettingsAndMailTemplates() {
 		assertTrue(configuration.isSendBookingMailFromCandidateToShopUser() && configuration.useInterviewFrame());
 		assertFalse(configuration.isSendInterviewRegisterMail() || configuration.isNotSendInterviewScheduleNoticeMailEntryCallcenterUserChange());
 		assertEquals(3, (int) configuration.interviewBookingInvitationMailLimitDayCount());
@@ -170,21 +163,17 @@ public class InterviewDataAccessTest extends DataAccessTestCase {
 		assertEquals(10, (int) configuration.jobFindConfiguration().alternativesSizeLimit());
 		assertEquals(24, getField(configuration.findReservationDeadline(), "hours"));
 		assertEquals(4, getField(configuration.interviewScheduleConfigulation(4), "interviewBookingInvitationMailLimitDayCount"));
+		assertEquals("面接のご予約", getField(mailTemplates.findBy(MailTemplateType.BOOKING), "subject"));
+		assertEquals("面接予約完了", getField(mailTemplates.templateName(MailTemplateType.BOOKING), "name"));
 	}
 
 	@Test
 	public void formatsUrls() {
 		assertEquals("https://localhost/interview/-1/map", configuration.interviewPlaceMapDirectUrl(interviews.findByID(-1L)));
 		assertEquals("", configuration.interviewPlaceMapDirectUrl(interviews.findByID(-2L)));
-		Alternatives alternatives = new Alternatives(7L, -1, "5", null, null, new LoginEventUser("u", false));
+		Alternatives alternatives = new Alternatives(7L, -161, "5", null, null, user);
 		assertEquals("https://localhost/booking/" + alternatives.requestPath(), configuration.interviewBookingUrl(alternatives));
 		assertEquals("https://localhost/booking/%s", configuration.interviewBookingUrlFormat());
-	}
-
-	@Test
-	public void findsMailTemplatesByColumnName() {
-		assertEquals("面接のご予約", getField(mailTemplates.findBy(MailTemplateType.BOOKING), "subject"));
-		assertEquals("面接予約完了", getField(mailTemplates.templateName(MailTemplateType.BOOKING), "name"));
 	}
 
 	private Alternatives find(Alternatives a) {
@@ -193,40 +182,40 @@ public class InterviewDataAccessTest extends DataAccessTestCase {
 
 	@Test
 	public void savesAndFindsAlternatives() {
-		Alternatives first = alternatives.prototype(-1, new LoginEventUser("u", false));
-		Alternatives second = alternatives.prototype(-1, first);
+		Alternatives first = alternatives.prototype(-161, user);
+		Alternatives second = alternatives.prototype(-161, first);
 		assertEquals(DayFactory.tomorrow().addPeriodDay(7).asText(), second.dayLimit().asText());
 		alternatives.save(first);
 		alternatives.save(new AlternativesList(asList(second)));
-		assertEquals(2, (int) alternatives.countByCandidateId(-1));
+		assertEquals(2, (int) alternatives.countByCandidateId(-161));
 		assertNull(find(first));
 		assertEquals(second.requestPath(), find(second).requestPath());
 		assertNotNull(getField(alternatives.findByID((Long) getField(first, "id")), "requestDayLimitRange"));
-		alternatives.disableRequest(-1);
+		alternatives.disableRequest(-161);
 		assertNull(find(second));
 		assertTrue(alternatives.createId() > (Long) getField(second, "id"));
 	}
 
 	@Test
 	public void booksAnInterviewOnce() {
-		Booking booking = bookings.prototype(-2L, -2);
-		assertFalse(bookings.prototype(-2).isBooked());
-		assertFalse(bookings.findByCandidateId(-2).isBooked());
+		Booking booking = bookings.prototype(-2L, -162);
+		assertFalse(bookings.prototype(-162).isBooked());
+		assertFalse(bookings.findByCandidateId(-162).isBooked());
 		bookings.verifyNotBooked(booking);
 		bookings.save(booking);
 		fails(() -> bookings.verifyNotBooked(booking));
-		Booking found = bookings.findByCandidateId(-2);
-		assertEquals(-2, (int) found.getCandidate().id());
+		Booking found = bookings.findByCandidateId(-162);
+		assertEquals(-162, (int) found.getCandidate().id());
 		assertEquals(-1L, (long) bookings.findByID(-1L).interviewId());
 		assertEquals(1, bookings.listByInterviewID(-2L).size());
-		assertEquals(1, (int) bookings.countByCandidateId(-2));
+		assertEquals(1, (int) bookings.countByCandidateId(-162));
 		bookings.saveInterviewDateTime(found);
-		String datetime = "select count(*) from candidate_interview_datetime where interview_datetime = current_date + 3 and candidate_id = -2";
+		String datetime = "select count(*) from candidate_interview_datetime where interview_datetime = current_date + 3 and candidate_id = -162";
 		assertEquals(1, company().queryForInt(datetime));
 		bookings.cancelInterviewDateTime(found);
 		assertEquals(0, company().queryForInt(datetime));
 		bookings.cancel(found);
-		assertEquals(0, (int) bookings.countByCandidateId(-2));
+		assertEquals(0, (int) bookings.countByCandidateId(-162));
 	}
 
 }

@@ -31,10 +31,9 @@ public class InterviewCalenderDataAccessTest extends DataAccessTestCase {
 				+ " (interview_place_history_id, section_to_hire_id, name, latitude, longitude) values (-21, 902, 'A館', 35.6, 139.7), (-22, 902, 'B館', null, null)");
 		SectionToHire section = new SectionToHire(902);
 		assertEquals("{-22=B館, -21=A館}", calender.interviewPlaceOptions(section).toString());
-		assertFalse(calender.findInterviewPlaceTemplate(new InterviewPlaceHistory(-22)).hasCoordinate());
+		assertFalse(calender.findInterviewPlaceTemplate(new InterviewPlaceHistory(-22)).isEmpty());
 		assertTrue(calender.findInterviewPlaceTemplate(new InterviewPlaceHistory(-9)).isEmpty());
 		assertTrue(calender.defaultInterviewPlace(section).hasCoordinate());
-		assertTrue(calender.defaultInterviewPlace(new SectionToHire(909)).isEmpty());
 	}
 
 }

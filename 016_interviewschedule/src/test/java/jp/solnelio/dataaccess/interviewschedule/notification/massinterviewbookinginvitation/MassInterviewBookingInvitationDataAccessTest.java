@@ -15,11 +15,11 @@ public class MassInterviewBookingInvitationDataAccessTest extends DataAccessTest
 
 	@Test(expected = IllegalArgumentException.class)
 	public void mailReceiversNeedAnAddress() {
-		company().update("delete from candidate where candidate_id in (-31, -32); insert into candidate (candidate_id, name, mail_address)"
-				+ " values (-31, '山田', 'y@localhost'), (-32, '佐藤', null)");
-		assertEquals("y@localhost", getField(invitation.prototypeReceiver(-31), "mailAddress"));
-		assertEquals("佐藤", getField(invitation.prototypeReceiverForUseMessageBoard(-32), "name"));
-		invitation.prototypeReceiver(-32);
+		company().update("delete from candidate where candidate_id in (-163, -164); insert into candidate (candidate_id, name, mail_address)"
+				+ " values (-163, '山田', 'y@localhost'), (-164, '佐藤', null)");
+		assertEquals("y@localhost", getField(invitation.prototypeReceiver(-163), "mailAddress"));
+		assertEquals("佐藤", getField(invitation.prototypeReceiverForUseMessageBoard(-164), "name"));
+		invitation.prototypeReceiver(-164);
 	}
 
 }
