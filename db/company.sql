@@ -445,10 +445,12 @@ CREATE TABLE direct_entry_entry_free_form (
 CREATE TABLE joboffer_url_format (
     url_format varchar(200)
 );
+INSERT INTO joboffer_url_format VALUES ('https://%s/joboffer/%d');
 CREATE TABLE entry_route (
     entry_route_id integer PRIMARY KEY,
     entry_route varchar(100)
 );
+INSERT INTO entry_route VALUES (1, 'Web'), (2, '電話');
 CREATE TABLE entry_device (
     entry_device_id integer PRIMARY KEY,
     entry_device_name varchar(100),
@@ -459,6 +461,7 @@ CREATE TABLE current_employment_type (
     current_employment_type varchar(100),
     should_display boolean
 );
+INSERT INTO current_employment_type VALUES (1, '正社員', true), (2, 'パート', true), (3, '無職', false);
 CREATE TABLE media_group (
     media_group_id integer PRIMARY KEY,
     name varchar(100)
@@ -467,11 +470,31 @@ CREATE TABLE business_model_type (
     business_model_type_id integer PRIMARY KEY,
     name varchar(50)
 );
+INSERT INTO business_model_type VALUES (1, '飲食'), (2, '小売');
 CREATE TABLE IF NOT EXISTS media (
     id integer PRIMARY KEY,
     name varchar(100)
 );
-ALTER TABLE media ADD COLUMN IF NOT EXISTS media_group_id integer, ADD COLUMN IF NOT EXISTS callcenter_entry boolean;
+ALTER TABLE media ADD COLUMN IF NOT EXISTS media_group_id integer, ADD COLUMN IF NOT EXISTS callcenter_entry boolean,
+    ADD COLUMN IF NOT EXISTS media_type_code varchar(20), ADD COLUMN IF NOT EXISTS media_category_code varchar(20);
+CREATE TABLE IF NOT EXISTS media_type (
+    code varchar(20) NOT NULL PRIMARY KEY,
+    name varchar(100)
+);
+CREATE TABLE IF NOT EXISTS media_category (
+    code varchar(20) NOT NULL PRIMARY KEY,
+    name varchar(100)
+);
+INSERT INTO media_type VALUES ('PAPER', '紙媒体'), ('WEB', 'Web媒体') ON CONFLICT DO NOTHING;
+INSERT INTO media_category VALUES ('FREE', 'フリーペーパー'), ('PAID', '有料誌') ON CONFLICT DO NOTHING;
+CREATE TABLE IF NOT EXISTS item (
+    id integer NOT NULL PRIMARY KEY,
+    media_id integer
+);
+CREATE TABLE IF NOT EXISTS ordered_item (
+    detail_id integer NOT NULL PRIMARY KEY,
+    item_id integer
+);
 CREATE TABLE IF NOT EXISTS section_to_hire (
     section_to_hire_id integer PRIMARY KEY
 );

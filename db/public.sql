@@ -13,3 +13,4 @@ CREATE TABLE web_domain (
     company_id integer PRIMARY KEY,
     domain varchar(100)
 );
+INSERT INTO web_domain VALUES (1, 'localhost');

@@ -31,16 +31,17 @@ public class Applicant {
         this.callcenterEntryInflowRoute = callcenterEntryInflowRoute;
     }
 
-    public String name() {
-        return name;
-    }
-
     public CallcenterEntryInflowRoute callcenterEntryInflowRoute() {
         return callcenterEntryInflowRoute;
     }
 
     public boolean isNotCallcenterEntry() {
         return callcenterEntryInflowRoute.isEmpty();
+    }
+
+    @Override
+    public String toString() {
+        return name + "/" + prefectureId + "/" + mediaId + "/" + educationHistory;
     }
 
 }

@@ -8,8 +8,9 @@ public class DetailEntry {
     private Integer candidateId;
     private String name;
 
-    public Integer candidateId() {
-        return candidateId;
+    @Override
+    public String toString() {
+        return String.valueOf(candidateId);
     }
 
 }

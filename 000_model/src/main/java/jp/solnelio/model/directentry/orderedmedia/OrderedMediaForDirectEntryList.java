@@ -26,8 +26,4 @@ public class OrderedMediaForDirectEntryList {
         return list;
     }
 
-    public Page page() {
-        return page;
-    }
-
 }

@@ -9,8 +9,9 @@ public class SectionToHireForDirectEntry {
     private String name;
     private Integer workplaceId;
 
-    public Integer id() {
-        return id;
+    @Override
+    public String toString() {
+        return name;
     }
 
 }

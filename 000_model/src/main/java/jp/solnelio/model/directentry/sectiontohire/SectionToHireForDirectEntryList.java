@@ -26,8 +26,4 @@ public class SectionToHireForDirectEntryList {
         return list;
     }
 
-    public Page page() {
-        return page;
-    }
-
 }

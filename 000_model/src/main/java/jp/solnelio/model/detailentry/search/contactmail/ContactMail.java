@@ -8,8 +8,4 @@ public class ContactMail {
     private Integer candidateId;
     private String mailAddress;
 
-    public Integer candidateId() {
-        return candidateId;
-    }
-
 }

@@ -26,8 +26,4 @@ public class SectionToHireForDetailEntrySearchList {
         return list;
     }
 
-    public Page page() {
-        return page;
-    }
-
 }

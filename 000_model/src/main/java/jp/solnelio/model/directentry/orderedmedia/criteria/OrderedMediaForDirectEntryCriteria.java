@@ -7,13 +7,13 @@ import jp.solnelio.model.primitive.page.Page;
  */
 public class OrderedMediaForDirectEntryCriteria {
 
-    private Integer mediaCategoryId;
-    private Integer mediaTypeId;
+    private String mediaCategoryCode;
+    private String mediaTypeCode;
     private Page page;
 
-    public OrderedMediaForDirectEntryCriteria(Integer mediaCategoryId, Integer mediaTypeId, Page page) {
-        this.mediaCategoryId = mediaCategoryId;
-        this.mediaTypeId = mediaTypeId;
+    public OrderedMediaForDirectEntryCriteria(String mediaCategoryCode, String mediaTypeCode, Page page) {
+        this.mediaCategoryCode = mediaCategoryCode;
+        this.mediaTypeCode = mediaTypeCode;
         this.page = page;
     }
 

@@ -7,13 +7,13 @@ import java.util.List;
  */
 public class MediaCategoryList {
 
-    private List list;
+    private List<MediaCategory> list;
 
-    public MediaCategoryList(List list) {
+    public MediaCategoryList(List<MediaCategory> list) {
         this.list = list;
     }
 
-    public List list() {
+    public List<MediaCategory> list() {
         return list;
     }
 

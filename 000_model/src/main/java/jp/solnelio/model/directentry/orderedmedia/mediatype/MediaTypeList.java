@@ -7,13 +7,13 @@ import java.util.List;
  */
 public class MediaTypeList {
 
-    private List list;
+    private List<MediaType> list;
 
-    public MediaTypeList(List list) {
+    public MediaTypeList(List<MediaType> list) {
         this.list = list;
     }
 
-    public List list() {
+    public List<MediaType> list() {
         return list;
     }
 

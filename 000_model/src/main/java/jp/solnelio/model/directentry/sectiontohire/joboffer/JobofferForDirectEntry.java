@@ -8,8 +8,9 @@ public class JobofferForDirectEntry {
     private Integer id;
     private String title;
 
-    public Integer id() {
-        return id;
+    @Override
+    public String toString() {
+        return title;
     }
 
 }
