@@ -64,8 +64,9 @@ public class DestinationDataAccess implements DestinationRepository {
     }
 
     public DestinationList entryCallCenterUsers() {
-        // Not implemented; always returns null.
-        return null;
+        List<Map<String, String>> list = sqlMapClientTemplate.queryForList(this.getClass().getName() + ".entryCallCenterUsers");
+
+        return (list == null) ? new DestinationList() : new DestinationList(list);
     }
 
     public DestinationList candidate(Integer entryCandidateId) {

@@ -1,0 +1,10 @@
+package jp.solnelio.model.jobscheduler;
+
+/**
+ * ジョブスケジューラのリポジトリです。
+ */
+public interface JobSchedulerRepository {
+
+    Integer companyId();
+
+}

@@ -1,0 +1,10 @@
+package jp.solnelio.model.mail.template;
+
+/**
+ * メールテンプレートです。
+ */
+public class MailTemplate {
+
+    private Integer id;
+
+}

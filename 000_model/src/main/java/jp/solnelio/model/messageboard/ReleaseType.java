@@ -1,0 +1,10 @@
+package jp.solnelio.model.messageboard;
+
+/**
+ * メッセージボードの公開タイプです。
+ */
+public enum ReleaseType {
+
+    RELEASE, CLOSE
+
+}

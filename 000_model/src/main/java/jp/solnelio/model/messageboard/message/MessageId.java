@@ -1,0 +1,14 @@
+package jp.solnelio.model.messageboard.message;
+
+/**
+ * メッセージの ID です。
+ */
+public class MessageId {
+
+    private Integer value;
+
+    public MessageId(Integer value) {
+        this.value = value;
+    }
+
+}

@@ -1,0 +1,11 @@
+package jp.solnelio.model.messageboard.settings;
+
+/**
+ * メッセージボードの設定です。
+ */
+public class MessageBoardSettings {
+
+    private Boolean useMessageBoard;
+    private Boolean useLineNotify;
+
+}

@@ -1,0 +1,10 @@
+package jp.solnelio.model.scheduler.configuration;
+
+/**
+ * スケジュール設定です。
+ */
+public class ScheduleConfiguration {
+
+    private Integer intervalMinutes;
+
+}

@@ -1,0 +1,10 @@
+package jp.solnelio.model.scheduler.configuration;
+
+/**
+ * スケジュール設定のリポジトリです。
+ */
+public interface ScheduleConfigurationRepository {
+
+    ScheduleConfiguration find();
+
+}

@@ -1,0 +1,10 @@
+package jp.solnelio.model.sns.line;
+
+/**
+ * LINE の ID です。
+ */
+public class LineId {
+
+    private String value;
+
+}

@@ -1,0 +1,23 @@
+package jp.solnelio.dataaccess.jobscheduler;
+
+import static org.junit.Assert.*;
+
+import jp.solnelio.dataaccess.base.DataAccessTestCase;
+
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+public class JobSchedulerDataAccessTest extends DataAccessTestCase {
+
+    @Autowired
+    private JobSchedulerDataAccess dataAccess;
+
+    @Test
+    public void companyIdOrNullWithoutRow() {
+        company().update("delete from job_scheduler");
+        assertNull(dataAccess.companyId());
+        company().update("insert into job_scheduler (company_id) values (1)");
+        assertEquals(Integer.valueOf(1), dataAccess.companyId());
+    }
+
+}

@@ -1,0 +1,24 @@
+package jp.solnelio.dataaccess.scheduler.configuration;
+
+import static org.junit.Assert.*;
+import static org.springframework.test.util.ReflectionTestUtils.getField;
+
+import jp.solnelio.dataaccess.base.DataAccessTestCase;
+
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+public class ScheduleConfigurationDataAccessTest extends DataAccessTestCase {
+
+    @Autowired
+    private ScheduleConfigurationDataAccess dataAccess;
+
+    @Test
+    public void findOrNullWithoutRow() {
+        company().update("delete from schedule_configuration");
+        assertNull(dataAccess.find());
+        company().update("insert into schedule_configuration (interval_minutes) values (15)");
+        assertEquals(15, getField(dataAccess.find(), "intervalMinutes"));
+    }
+
+}
