@@ -13,11 +13,11 @@ public class JobSchedulerDataAccessTest extends DataAccessTestCase {
     private JobSchedulerDataAccess dataAccess;
 
     @Test
-    public void companyIdOrNullWithoutRow() {
+    public void companyId() {
         company().update("delete from job_scheduler");
         assertNull(dataAccess.companyId());
         company().update("insert into job_scheduler (company_id) values (1)");
-        assertEquals(Integer.valueOf(1), dataAccess.companyId());
+        assertEquals(1, (int) dataAccess.companyId());
     }
 
 }

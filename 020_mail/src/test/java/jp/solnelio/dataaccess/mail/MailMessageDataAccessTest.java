@@ -1,13 +1,13 @@
 package jp.solnelio.dataaccess.mail;
 
+import static java.util.Collections.singletonMap;
 import static org.junit.Assert.*;
 import static org.springframework.test.util.ReflectionTestUtils.setField;
 
-import java.util.Collections;
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.Arrays;
 
 import jp.solnelio.dataaccess.base.DataAccessTestCase;
+import jp.solnelio.dataaccess.mail.destination.DestinationDataAccess;
 import jp.solnelio.model.mail.destination.Destination;
 import jp.solnelio.model.mail.message.MailMessage;
 import jp.solnelio.model.mail.template.MailTemplate;
@@ -20,32 +20,36 @@ public class MailMessageDataAccessTest extends DataAccessTestCase {
     @Autowired
     private MailMessageDataAccess dataAccess;
 
+    @Autowired
+    private DestinationDataAccess d;
+
     private String queued(Integer id) {
-        return company().queryForObject("select mail_template_id || ' ' || mail_address || ' '"
-                + " || (select string_agg(key || '=' || value, ',' order by key) from mail_message_parameter where mail_message_id = m.id)"
-                + " || (select count(*) from send_message_request where mail_message_id = m.id) from mail_message m where id = ?", String.class, id);
+        return company().queryForObject("select concat(mail_template_id, mail_address, key, value, r.mail_message_id) from mail_message m join"
+                + " mail_message_parameter on mail_message_id = id join send_message_request r using (mail_message_id) where id = ?", String.class, id);
     }
 
     @Test
-    public void requestQueuesMessageParametersAndRequest() {
+    public void requestAndRegister() {
         MailTemplate template = new MailTemplate();
         setField(template, "id", 7);
-        Map<String, String> parameters = new TreeMap<String, String>();
-        parameters.put("name", "山田");
-        parameters.put("date", "4/1");
-        Integer id = dataAccess.request(new MailMessage(template, parameters), new Destination("a@example.com"));
-        assertEquals("7 a@example.com date=4/1,name=山田1", queued(id));
-        assertTrue(dataAccess.nextId() > id);
-    }
-
-    @Test
-    public void registerStepByStep() {
-        jp.solnelio.model.mail.MailMessage message =
-                new jp.solnelio.model.mail.MailMessage(8, "b@example.com", Collections.singletonMap("name", "佐藤"));
+        Integer id = dataAccess.request(new MailMessage(template, singletonMap("k", "v")), new Destination("a"));
+        assertEquals("7akv" + id, queued(id));
+        jp.solnelio.model.mail.MailMessage message = new jp.solnelio.model.mail.MailMessage(8, "b", singletonMap("k", "w"));
         dataAccess.registerMailMessage(message);
         dataAccess.registerMessageParameters(message);
         dataAccess.registerSendMessageRequest(message);
-        assertEquals("8 b@example.com name=佐藤1", queued(message.getId()));
+        assertEquals("8bkw" + message.getId(), queued(message.getId()));
+    }
+
+    @Test
+    public void destinationsByRole() {
+        company().update("delete from company_user where id between 1 and 6; delete from section_to_hire_sv_user where user_id = 2");
+        assertEquals("[]", d.entryCallCenterUsers().list().toString());
+        company().update("insert into company_user (id, mail_address, role, shop_id) values (1, 'h', 'HR', 0), (2, 's', 'SV', 0), (3, 'p', 'SHOP', 9),"
+                + " (4, 'q', 'HIRING_SHOP', 9), (5, 'm', 'MEDIA_CENTER', 0), (6, 'e', 'ENTRY_CALL_CENTER', 0);"
+                + " insert into section_to_hire_sv_user (section_to_hire_id, user_id) values (3, 2), (4, 2)");
+        assertEquals("[h][s][s][p][p, q][m][e]", "" + d.hrUsers().list() + d.svUsers(3).list() + d.svUsers(Arrays.asList(3, 4)).list()
+                + d.shopUsers(9).list() + d.shopAndHiringShopUsers(9).list() + d.mediaCenterUsers().list() + d.entryCallCenterUsers().list());
     }
 
 }

@@ -11,4 +11,9 @@ public class Destination {
         this.mailAddress = mailAddress;
     }
 
+    @Override
+    public String toString() {
+        return mailAddress;
+    }
+
 }

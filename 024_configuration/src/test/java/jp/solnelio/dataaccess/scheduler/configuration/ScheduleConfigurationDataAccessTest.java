@@ -14,7 +14,7 @@ public class ScheduleConfigurationDataAccessTest extends DataAccessTestCase {
     private ScheduleConfigurationDataAccess dataAccess;
 
     @Test
-    public void findOrNullWithoutRow() {
+    public void find() {
         company().update("delete from schedule_configuration");
         assertNull(dataAccess.find());
         company().update("insert into schedule_configuration (interval_minutes) values (15)");

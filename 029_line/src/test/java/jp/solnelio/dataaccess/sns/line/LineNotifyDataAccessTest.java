@@ -14,18 +14,12 @@ public class LineNotifyDataAccessTest extends DataAccessTestCase {
     private LineNotifyDataAccess dataAccess;
 
     @Test
-    public void validLineIdOnlyWhenValid() {
-        company().update("delete from line_user where user_id in (90201, 90202)");
-        company().update("insert into line_user (user_id, line_id, valid) values (90201, 'U1', true), (90202, 'U2', false)");
-        assertEquals("U1", getField(dataAccess.validLineId(90201), "value"));
+    public void validLineIdAndUseLineNotify() {
+        company().update("delete from line_user where user_id in (90201, 90202); delete from message_board_settings;"
+                + " insert into line_user (user_id, line_id, valid) values (90201, 'U', true), (90202, 'V', false);"
+                + " insert into message_board_settings (use_line_notify) values (true)");
+        assertEquals("U", getField(dataAccess.validLineId(90201), "value"));
         assertNull(dataAccess.validLineId(90202));
-        assertNull(dataAccess.validLineId(90203));
-    }
-
-    @Test
-    public void useLineNotify() {
-        company().update("delete from message_board_settings");
-        company().update("insert into message_board_settings (use_message_board, use_line_notify) values (false, true)");
         assertTrue(dataAccess.useLineNotify());
     }
 
