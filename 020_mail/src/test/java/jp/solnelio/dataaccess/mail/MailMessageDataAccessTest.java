@@ -8,6 +8,7 @@ import java.util.Arrays;
 
 import jp.solnelio.dataaccess.base.DataAccessTestCase;
 import jp.solnelio.dataaccess.mail.destination.DestinationDataAccess;
+import jp.solnelio.dataaccess.mail.parameter.MailParameterDataAccess;
 import jp.solnelio.model.mail.destination.Destination;
 import jp.solnelio.model.mail.message.MailMessage;
 import jp.solnelio.model.mail.template.MailTemplate;
@@ -22,6 +23,9 @@ public class MailMessageDataAccessTest extends DataAccessTestCase {
 
     @Autowired
     private DestinationDataAccess d;
+
+    @Autowired
+    private MailParameterDataAccess parameters;
 
     private String queued(Integer id) {
         return company().queryForObject("select concat(mail_template_id, mail_address, key, value, r.mail_message_id) from mail_message m join"
@@ -42,14 +46,19 @@ public class MailMessageDataAccessTest extends DataAccessTestCase {
     }
 
     @Test
-    public void destinationsByRole() {
-        company().update("delete from company_user where id between 1 and 6; delete from section_to_hire_sv_user where user_id = 2");
+    public void destinationsAndRecipientName() {
+        company().update("delete from company_user where id between 1 and 6; delete from section_to_hire_sv_user where user_id = 2;"
+                + " delete from candidate where candidate_id = 2001; delete from section_to_hire where section_to_hire_id = 2001");
         assertEquals("[]", d.entryCallCenterUsers().list().toString());
         company().update("insert into company_user (id, mail_address, role, shop_id) values (1, 'h', 'HR', 0), (2, 's', 'SV', 0), (3, 'p', 'SHOP', 9),"
                 + " (4, 'q', 'HIRING_SHOP', 9), (5, 'm', 'MEDIA_CENTER', 0), (6, 'e', 'ENTRY_CALL_CENTER', 0);"
-                + " insert into section_to_hire_sv_user (section_to_hire_id, user_id) values (3, 2), (4, 2)");
-        assertEquals("[h][s][s][p][p, q][m][e]", "" + d.hrUsers().list() + d.svUsers(3).list() + d.svUsers(Arrays.asList(3, 4)).list()
-                + d.shopUsers(9).list() + d.shopAndHiringShopUsers(9).list() + d.mediaCenterUsers().list() + d.entryCallCenterUsers().list());
+                + " insert into section_to_hire_sv_user (section_to_hire_id, user_id) values (3, 2), (4, 2);"
+                + " insert into candidate (candidate_id, mail_address) values (2001, 'c');"
+                + " insert into section_to_hire (section_to_hire_id, recipient_name) values (2001, 'r')");
+        assertEquals("[h][s][s][p][p, q][m][e][c]", "" + d.hrUsers().list() + d.svUsers(3).list() + d.svUsers(Arrays.asList(3, 4)).list()
+                + d.shopUsers(9).list() + d.shopAndHiringShopUsers(9).list() + d.mediaCenterUsers().list() + d.entryCallCenterUsers().list()
+                + d.candidate(2001).list());
+        assertEquals("r", parameters.recipientNameBySectionToHireId(2001));
     }
 
 }

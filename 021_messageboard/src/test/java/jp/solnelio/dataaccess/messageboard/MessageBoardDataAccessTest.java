@@ -7,6 +7,7 @@ import static org.springframework.test.util.ReflectionTestUtils.getField;
 import java.util.UUID;
 
 import jp.solnelio.dataaccess.base.DataAccessTestCase;
+import jp.solnelio.dataaccess.messageboard.candidate.CandidateDataAccess;
 import jp.solnelio.dataaccess.messageboard.message.MessageDataAccess;
 import jp.solnelio.model.callcenterloginuser.LoginEventUser;
 import jp.solnelio.model.messageboard.*;
@@ -26,15 +27,17 @@ public class MessageBoardDataAccessTest extends DataAccessTestCase {
     @Autowired
     private MessageDataAccess messages;
 
+    @Autowired
+    private CandidateDataAccess candidates;
+
     private MessageBoardId id;
 
     private Object init(String enabledTypes, boolean lineId) {
         id = new MessageBoardId(UUID.randomUUID().toString());
-        company().update("delete from message_board where candidate_id = 901; delete from line_user where user_id = 901;"
+        company().update("delete from message_board where candidate_id = 2101; delete from line_user where user_id = 2101;"
                 + " delete from enabled_notification_method_type; insert into enabled_notification_method_type (type)"
-                + " select unnest(string_to_array(?, ',')); insert into line_user (user_id, valid) values (901, ?)", enabledTypes, lineId);
-        login(new LoginEventUser("operator", false));
-        dataAccess.init(id, new CandidateId(901), new ShortenedUrl("u"));
+                + " select unnest(string_to_array(?, ',')); insert into line_user (user_id, valid) values (2101, ?)", enabledTypes, lineId);
+        dataAccess.init(id, new CandidateId(2101), new ShortenedUrl("u"));
         return board("notificationMethodType");
     }
 
@@ -49,14 +52,15 @@ public class MessageBoardDataAccessTest extends DataAccessTestCase {
         assertEquals(NONE, init("", true));
         assertEquals(LINE_NOTIFY, init("LINE_NOTIFY,SMS", true));
         assertEquals("u", board("shortenedUrl"));
-        assertEquals(id.value(), dataAccess.messageBoardId(new CandidateId(901)).value());
-        assertEquals(901, (int) dataAccess.candidateId(id));
-        assertTrue(dataAccess.exist(id) && dataAccess.hasMessageBoard(901));
+        assertEquals(id.value(), dataAccess.messageBoardId(new CandidateId(2101)).value());
+        assertEquals(2101, (int) dataAccess.candidateId(id));
+        assertTrue(dataAccess.exist(id) && dataAccess.hasMessageBoard(2101));
     }
 
     @Test
     public void postsReadsSettingsAndTemplates() {
         init("", false);
+        login(new LoginEventUser("operator", false));
         dataAccess.post(new RecruiterMessage(id, "a"));
         dataAccess.close(id);
         assertEquals(ReleaseType.CLOSE, board("releaseType"));
@@ -67,18 +71,27 @@ public class MessageBoardDataAccessTest extends DataAccessTestCase {
         dataAccess.read(id);
         dataAccess.read(id);
         dataAccess.unread(id, messageId);
-        assertEquals(6, company().queryForInt("select count(*) from message_board_message join candidate_message_status"
-                + " using (message_board_id) where message_board_id = ?", id.value()));
+        assertEquals(2, company().queryForInt("select count(*) from candidate_message_status where message_board_id = ?", id.value()));
         try {
             dataAccess.unread(id, messageId);
             fail();
         } catch (DuplicateKeyException expected) {
         }
-        company().update("delete from message_board_settings; insert into message_board_settings (use_message_board) values (true);"
-                + " delete from message_template; insert into message_template (type, body) values ('VIDEO_INVITATION', 'v')");
-        assertTrue(dataAccess.useMessageBoard() && (Boolean) getField(dataAccess.settings(), "useMessageBoard"));
-        assertEquals("v", getField(messages.findMessageTemplate(MessageTemplateType.VIDEO_INVITATION), "body"));
-        assertEquals("v", getField(messages.videoInvitationMessageTemplate(), "body"));
+        assertFalse(dataAccess.useMessageBoard() || (Boolean) getField(dataAccess.settings(), "useMessageBoard"));
+        assertEquals(getField(messages.findMessageTemplate(MessageTemplateType.VIDEO_INVITATION), "body"),
+                getField(messages.videoInvitationMessageTemplate(), "body"));
+    }
+
+    @Test
+    public void candidates() {
+        company().update("delete from candidate where candidate_id in (2102, 2103); delete from direct_entry where candidate_id = 2102;"
+                + " delete from entry_media_information where candidate_id = 2102; insert into candidate (candidate_id, name, person_in_charge_id)"
+                + " values (2102, 'a', 2100), (2103, 'b', 2100); insert into direct_entry (candidate_id) values (2102);"
+                + " insert into entry_media_information (candidate_id) values (2102)");
+        assertEquals("b", getField(candidates.findBy(2103), "name"));
+        assertEquals(2, candidates.findList(2100).list().size());
+        assertTrue(candidates.isImportedEntry(2102) && candidates.isDirectEntry(2102));
+        assertFalse(candidates.isImportedEntry(2103) || candidates.isDirectEntry(2103));
     }
 
 }

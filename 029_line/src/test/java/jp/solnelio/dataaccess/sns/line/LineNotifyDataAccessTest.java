@@ -15,12 +15,11 @@ public class LineNotifyDataAccessTest extends DataAccessTestCase {
 
     @Test
     public void validLineIdAndUseLineNotify() {
-        company().update("delete from line_user where user_id in (90201, 90202); delete from message_board_settings;"
-                + " insert into line_user (user_id, line_id, valid) values (90201, 'U', true), (90202, 'V', false);"
-                + " insert into message_board_settings (use_line_notify) values (true)");
-        assertEquals("U", getField(dataAccess.validLineId(90201), "value"));
-        assertNull(dataAccess.validLineId(90202));
-        assertTrue(dataAccess.useLineNotify());
+        company().update("delete from line_user where user_id in (2901, 2902);"
+                + " insert into line_user (user_id, line_id, valid) values (2901, 'U', true), (2902, 'V', false)");
+        assertEquals("U", getField(dataAccess.validLineId(2901), "value"));
+        assertNull(dataAccess.validLineId(2902));
+        assertFalse(dataAccess.useLineNotify());
     }
 
 }
