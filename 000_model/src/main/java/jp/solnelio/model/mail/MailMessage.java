@@ -3,17 +3,19 @@ package jp.solnelio.model.mail;
 import java.util.Map;
 
 /**
- * 宛先とテンプレートのパラメータを持つメールです。
+ * 件名、本文、宛先とパラメータを持つメールです。
  */
 public class MailMessage {
 
     private Integer id;
-    private Integer mailTemplateId;
+    private String subject;
+    private String body;
     private String mailAddress;
     private Map<String, String> messageParameters;
 
-    public MailMessage(Integer mailTemplateId, String mailAddress, Map<String, String> messageParameters) {
-        this.mailTemplateId = mailTemplateId;
+    public MailMessage(String subject, String body, String mailAddress, Map<String, String> messageParameters) {
+        this.subject = subject;
+        this.body = body;
         this.mailAddress = mailAddress;
         this.messageParameters = messageParameters;
     }

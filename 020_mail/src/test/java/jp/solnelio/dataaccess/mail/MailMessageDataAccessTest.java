@@ -28,21 +28,22 @@ public class MailMessageDataAccessTest extends DataAccessTestCase {
     private MailParameterDataAccess parameters;
 
     private String queued(Integer id) {
-        return company().queryForObject("select concat(mail_template_id, mail_address, key, value, r.mail_message_id) from mail_message m join"
+        return company().queryForObject("select concat(subject, body, mail_address, key, value, r.mail_message_id) from mail_message m join"
                 + " mail_message_parameter on mail_message_id = id join send_message_request r using (mail_message_id) where id = ?", String.class, id);
     }
 
     @Test
     public void requestAndRegister() {
         MailTemplate template = new MailTemplate();
-        setField(template, "id", 7);
+        setField(template, "subject", "s");
+        setField(template, "body", "t");
         Integer id = dataAccess.request(new MailMessage(template, singletonMap("k", "v")), new Destination("a"));
-        assertEquals("7akv" + id, queued(id));
-        jp.solnelio.model.mail.MailMessage message = new jp.solnelio.model.mail.MailMessage(8, "b", singletonMap("k", "w"));
+        assertEquals("stakv" + id, queued(id));
+        jp.solnelio.model.mail.MailMessage message = new jp.solnelio.model.mail.MailMessage("u", "v", "b", singletonMap("k", "w"));
         dataAccess.registerMailMessage(message);
         dataAccess.registerMessageParameters(message);
         dataAccess.registerSendMessageRequest(message);
-        assertEquals("8bkw" + message.getId(), queued(message.getId()));
+        assertEquals("uvbkw" + message.getId(), queued(message.getId()));
     }
 
     @Test

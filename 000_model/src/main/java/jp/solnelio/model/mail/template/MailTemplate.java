@@ -1,10 +1,15 @@
 package jp.solnelio.model.mail.template;
 
 /**
- * メールテンプレートです。
+ * メールのテンプレートです。
  */
 public class MailTemplate {
 
-    private Integer id;
+    private String subject;
+    private String body;
+
+    public String subject() {
+        return subject;
+    }
 
 }
