@@ -5,9 +5,13 @@ package jp.solnelio.model.messageboard;
  */
 public class MessageBoard {
 
-    private Integer candidateId;
     private String shortenedUrl;
     private NotificationMethodType notificationMethodType;
     private ReleaseType releaseType;
+
+    @Override
+    public String toString() {
+        return shortenedUrl + " " + notificationMethodType + " " + releaseType;
+    }
 
 }

@@ -9,15 +9,15 @@ import org.springframework.beans.factory.annotation.Autowired;
 
 public class JobSchedulerDataAccessTest extends DataAccessTestCase {
 
-    @Autowired
-    private JobSchedulerDataAccess dataAccess;
+	@Autowired
+	private JobSchedulerDataAccess dataAccess;
 
-    @Test
-    public void companyId() {
-        company().update("delete from job_scheduler");
-        assertNull(dataAccess.companyId());
-        company().update("insert into job_scheduler (company_id) values (1)");
-        assertEquals(1, (int) dataAccess.companyId());
-    }
+	@Test
+	public void companyId() {
+		company().update("delete from job_scheduler");
+		assertNull(dataAccess.companyId());
+		company().update("insert into job_scheduler (company_id) values (1)");
+		assertEquals(1, (int) dataAccess.companyId());
+	}
 
 }

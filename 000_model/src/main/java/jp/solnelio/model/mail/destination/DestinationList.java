@@ -20,8 +20,9 @@ public class DestinationList {
         }
     }
 
-    public List<Destination> list() {
-        return list;
+    @Override
+    public String toString() {
+        return list.toString();
     }
 
 }

@@ -8,4 +8,9 @@ public class Candidate {
     private Integer id;
     private String name;
 
+    @Override
+    public String toString() {
+        return name;
+    }
+
 }

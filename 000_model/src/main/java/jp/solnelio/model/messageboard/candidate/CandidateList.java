@@ -13,8 +13,9 @@ public class CandidateList {
         this.list = list;
     }
 
-    public List<Candidate> list() {
-        return list;
+    @Override
+    public String toString() {
+        return list.toString();
     }
 
 }

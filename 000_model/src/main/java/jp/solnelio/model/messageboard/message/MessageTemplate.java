@@ -7,4 +7,9 @@ public class MessageTemplate {
 
     private String body;
 
+    @Override
+    public String toString() {
+        return body;
+    }
+
 }

@@ -8,4 +8,9 @@ public class MessageBoardSettings {
     private Boolean useMessageBoard;
     private Boolean useLineNotify;
 
+    @Override
+    public String toString() {
+        return useMessageBoard + " " + useLineNotify;
+    }
+
 }

@@ -7,4 +7,9 @@ public class ScheduleConfiguration {
 
     private Integer intervalMinutes;
 
+    @Override
+    public String toString() {
+        return "" + intervalMinutes;
+    }
+
 }

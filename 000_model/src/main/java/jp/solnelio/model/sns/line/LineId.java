@@ -7,4 +7,9 @@ public class LineId {
 
     private String value;
 
+    @Override
+    public String toString() {
+        return value;
+    }
+
 }

@@ -1,7 +1,6 @@
 package jp.solnelio.dataaccess.scheduler.configuration;
 
 import static org.junit.Assert.*;
-import static org.springframework.test.util.ReflectionTestUtils.getField;
 
 import jp.solnelio.dataaccess.base.DataAccessTestCase;
 
@@ -18,7 +17,7 @@ public class ScheduleConfigurationDataAccessTest extends DataAccessTestCase {
         company().update("delete from schedule_configuration");
         assertNull(dataAccess.find());
         company().update("insert into schedule_configuration (interval_minutes) values (15)");
-        assertEquals(15, getField(dataAccess.find(), "intervalMinutes"));
+        assertEquals("15", "" + dataAccess.find());
     }
 
 }

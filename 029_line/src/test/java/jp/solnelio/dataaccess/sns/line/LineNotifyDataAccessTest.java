@@ -1,7 +1,6 @@
 package jp.solnelio.dataaccess.sns.line;
 
 import static org.junit.Assert.*;
-import static org.springframework.test.util.ReflectionTestUtils.getField;
 
 import jp.solnelio.dataaccess.base.DataAccessTestCase;
 
@@ -15,10 +14,9 @@ public class LineNotifyDataAccessTest extends DataAccessTestCase {
 
     @Test
     public void validLineIdAndUseLineNotify() {
-        company().update("delete from line_user where user_id in (2901, 2902);"
-                + " insert into line_user (user_id, line_id, valid) values (2901, 'U', true), (2902, 'V', false)");
-        assertEquals("U", getField(dataAccess.validLineId(2901), "value"));
-        assertNull(dataAccess.validLineId(2902));
+        company().update("insert into line_user (user_id, line_id, valid) values (2, 'U', true), (3, 'V', false) on conflict do nothing");
+        assertEquals("U", "" + dataAccess.validLineId(2));
+        assertNull(dataAccess.validLineId(3));
         assertFalse(dataAccess.useLineNotify());
     }
 
