@@ -1,5 +1,6 @@
 package jp.solnelio.model.mail.message;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import jp.solnelio.model.mail.template.MailTemplate;
@@ -11,6 +12,10 @@ public class MailMessage {
 
     private MailTemplate mailTemplate;
     private Map<String, String> parameters;
+
+    public MailMessage(MailTemplate mailTemplate) {
+        this(mailTemplate, new HashMap<String, String>());
+    }
 
     public MailMessage(MailTemplate mailTemplate, Map<String, String> parameters) {
         this.mailTemplate = mailTemplate;
