@@ -3,11 +3,12 @@ package jp.solnelio.model.callcenteraccount;
 import jp.solnelio.model.callcenteraccount.credential.password.Password;
 import jp.solnelio.model.callcenteraccount.person.PersonName;
 import jp.solnelio.model.callcenteraccount.person.mailaddress.UserMailAddress;
+import jp.solnelio.model.companyaccount.advertisementordercenter.AdvertisementOrderCenterAccount;
 
 /**
  * コールセンターのアカウントです。
  */
-public class Account {
+public class Account implements AdvertisementOrderCenterAccount {
 
     private Integer id;
     private String loginId;

@@ -1,0 +1,11 @@
+package jp.solnelio.model.mail.template;
+
+/**
+ * メールのテンプレートです。
+ */
+public class MailTemplate {
+
+    private String subject;
+    private String body;
+
+}
