@@ -8,4 +8,8 @@ public class MailTemplate {
     private String subject;
     private String body;
 
+    public String subject() {
+        return subject;
+    }
+
 }

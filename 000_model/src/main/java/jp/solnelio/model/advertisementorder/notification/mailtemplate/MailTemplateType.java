@@ -5,6 +5,6 @@ package jp.solnelio.model.advertisementorder.notification.mailtemplate;
  */
 public enum MailTemplateType {
 
-    REGISTERED, MODIFIED, CANCELED
+    ADVERTISEMENT_ORDER_REGISTERED, ADVERTISEMENT_ORDER_MODIFIED, ADVERTISEMENT_ORDER_CANCELED
 
 }
