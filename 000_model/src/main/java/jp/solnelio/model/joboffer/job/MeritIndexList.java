@@ -17,4 +17,8 @@ public class MeritIndexList {
         return selected;
     }
 
+    public boolean isEmpty() {
+        return selected == null || selected.isEmpty();
+    }
+
 }

@@ -17,4 +17,8 @@ public class EmploymentFormList {
         return selected;
     }
 
+    public boolean isNothingSelected() {
+        return selected == null || selected.isEmpty();
+    }
+
 }

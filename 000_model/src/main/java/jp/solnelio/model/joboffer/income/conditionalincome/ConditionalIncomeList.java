@@ -13,6 +13,10 @@ public class ConditionalIncomeList {
         this.incomes = incomes;
     }
 
+    public void conditionalIncomeList(List<ConditionalIncome> incomes) {
+        this.incomes = incomes;
+    }
+
     public List<ConditionalIncome> incomes() {
         return incomes;
     }

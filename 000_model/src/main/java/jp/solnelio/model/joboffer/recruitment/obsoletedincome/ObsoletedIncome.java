@@ -42,4 +42,8 @@ public class ObsoletedIncome {
         return "cassette".equals(inputMethod);
     }
 
+    public boolean isFreeInput() {
+        return "free".equals(inputMethod);
+    }
+
 }
