@@ -9,6 +9,17 @@ public class CassetteTreatment {
     private String trafficExpenses;
     private TreatmentList treatmentList;
 
+    private CassetteTreatment() {
+    }
+
+    public CassetteTreatment(CassetteTreatment cassetteTreatment, TreatmentList treatmentList) {
+        if (cassetteTreatment != null) {
+            this.id = cassetteTreatment.id;
+            this.trafficExpenses = cassetteTreatment.trafficExpenses;
+        }
+        this.treatmentList = treatmentList;
+    }
+
     public Integer getId() {
         return id;
     }

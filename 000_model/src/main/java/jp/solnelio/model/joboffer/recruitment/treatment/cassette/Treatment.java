@@ -13,4 +13,8 @@ public class Treatment {
         return existence;
     }
 
+    public boolean isNotExist() {
+        return !existence.isExist();
+    }
+
 }
