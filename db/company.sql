@@ -341,3 +341,64 @@ CREATE TABLE mail_template (
 );
 INSERT INTO mail_template (mail_template_id, mail_template_type, subject, body)
     VALUES (2701, 'CANDIDATE_ESCALATION', '候補者のエスカレーション', 'エスカレーションがあります。');
+CREATE SEQUENCE section_to_hire_seq;
+CREATE TABLE section_to_hire (
+    section_to_hire_id integer PRIMARY KEY,
+    name varchar(100),
+    section_group_id integer,
+    opening_status_type_id integer,
+    business_model_type_id integer,
+    is_default boolean
+);
+CREATE TABLE candidate_entry_notification_mail_target (
+    section_to_hire_id integer,
+    mail_address varchar(200)
+);
+CREATE TABLE multiple_section (
+    interview_section_to_hire_id integer NOT NULL,
+    section_to_hire_id integer NOT NULL,
+    PRIMARY KEY (interview_section_to_hire_id, section_to_hire_id)
+);
+CREATE TABLE fnx_contact (
+    contact_candidate boolean,
+    fax_number varchar(20)
+);
+INSERT INTO fnx_contact VALUES (false, NULL);
+CREATE TABLE section_to_hire_contact (
+    section_to_hire_id integer PRIMARY KEY,
+    fax_number varchar(20)
+);
+CREATE TABLE section_to_hire_memo (
+    section_to_hire_id integer PRIMARY KEY,
+    memo text
+);
+CREATE TABLE section_to_hire_x_zone (
+    section_to_hire_id integer PRIMARY KEY,
+    prefecture_code varchar(2)
+);
+CREATE TABLE interview_booking_method (
+    section_to_hire_id integer PRIMARY KEY,
+    use_interview_frame boolean
+);
+CREATE SEQUENCE section_group_seq;
+CREATE TABLE section_group (
+    section_group_id integer PRIMARY KEY,
+    name varchar(100),
+    customer_code varchar(20),
+    is_default boolean
+);
+CREATE SEQUENCE section_to_hire_event_seq;
+CREATE TABLE section_to_hire_event (
+    serial_id integer PRIMARY KEY,
+    section_to_hire_id integer,
+    event_datetime timestamp,
+    comment text
+);
+CREATE TABLE interview_free_booking (
+    candidate_id integer PRIMARY KEY,
+    interview_datetime timestamp
+);
+CREATE TABLE interview_schedule_configuration (
+    not_send_notice_mail_entry_callcenter_user_change boolean
+);
+INSERT INTO interview_schedule_configuration VALUES (false);
