@@ -7,5 +7,19 @@ public class ConditionalIncome {
 
     private String name;
     private Integer amount;
+    private boolean includeMidnight;
+
+    private ConditionalIncome() {
+    }
+
+    public ConditionalIncome(String name, Integer amount, boolean includeMidnight) {
+        this.name = name;
+        this.amount = amount;
+        this.includeMidnight = includeMidnight;
+    }
+
+    public boolean includeMidnight() {
+        return includeMidnight;
+    }
 
 }
