@@ -105,16 +105,16 @@ public class CandidateDataAccessTest extends DataAccessTestCase {
         Candidate candidate = candidate(id, 20, null);
         sectionChanges.register(candidate);
         sectionChanges.modify(candidate);
-        sectionChanges.modify(id, new SectionToHire(11));
+        sectionChanges.modify(id, new SectionToHire(id + 1));
         company().update("insert into candidate_interview_datetime (candidate_id, interview_datetime) values (?, now())", id);
-        sectionChanges.modify(id, new SectionToHire(11));
+        sectionChanges.modify(id, new SectionToHire(id + 1));
         try {
             sectionChanges.modify(candidate);
             fail();
         } catch (IllegalStateException expected) {
         }
         sectionChanges.modifyForMobile(candidate);
-        assertEquals(Arrays.asList(id, 11, id), company().queryForList("select section_to_hire_id from"
+        assertEquals(Arrays.asList(id, id + 1, id), company().queryForList("select section_to_hire_id from"
                 + " candidate_section_change where candidate_id = ? order by change_id", Integer.class, id));
     }
 
