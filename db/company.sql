@@ -752,6 +752,58 @@ CREATE TABLE article_section_to_hire (
     article_id integer NOT NULL PRIMARY KEY,
     section_to_hire_id integer
 );
+CREATE SEQUENCE section_to_hire_seq;
+ALTER TABLE section_to_hire ADD COLUMN IF NOT EXISTS name varchar(100), ADD COLUMN IF NOT EXISTS section_group_id integer,
+    ADD COLUMN IF NOT EXISTS opening_status_type_id integer, ADD COLUMN IF NOT EXISTS business_model_type_id integer,
+    ADD COLUMN IF NOT EXISTS is_default boolean;
+CREATE TABLE candidate_entry_notification_mail_target (
+    section_to_hire_id integer,
+    mail_address varchar(200)
+);
+CREATE TABLE multiple_section (
+    interview_section_to_hire_id integer NOT NULL,
+    section_to_hire_id integer NOT NULL,
+    PRIMARY KEY (interview_section_to_hire_id, section_to_hire_id)
+);
+CREATE TABLE fnx_contact (
+    contact_candidate boolean,
+    fax_number varchar(20)
+);
+INSERT INTO fnx_contact VALUES (false, NULL);
+CREATE TABLE section_to_hire_contact (
+    section_to_hire_id integer PRIMARY KEY,
+    fax_number varchar(20)
+);
+CREATE TABLE section_to_hire_memo (
+    section_to_hire_id integer PRIMARY KEY,
+    memo text
+);
+CREATE TABLE section_to_hire_x_zone (
+    section_to_hire_id integer PRIMARY KEY,
+    prefecture_code varchar(2)
+);
+CREATE TABLE interview_booking_method (
+    section_to_hire_id integer PRIMARY KEY,
+    use_interview_frame boolean
+);
+CREATE SEQUENCE section_group_seq;
+CREATE TABLE section_group (
+    section_group_id integer PRIMARY KEY,
+    name varchar(100),
+    customer_code varchar(20),
+    is_default boolean
+);
+CREATE SEQUENCE section_to_hire_event_seq;
+CREATE TABLE section_to_hire_event (
+    serial_id integer PRIMARY KEY,
+    section_to_hire_id integer,
+    event_datetime timestamp,
+    comment text
+);
+CREATE TABLE interview_free_booking (
+    candidate_id integer PRIMARY KEY,
+    interview_datetime timestamp
+);
 CREATE TABLE entry_customization (
     field_name varchar(50) PRIMARY KEY,
     recruiter_display boolean,
@@ -798,7 +850,5 @@ CREATE TABLE business_model_type (
 INSERT INTO business_model_type VALUES (1, '飲食'), (2, '小売');
 ALTER TABLE media ADD COLUMN IF NOT EXISTS media_group_id integer, ADD COLUMN IF NOT EXISTS callcenter_entry boolean,
     ADD COLUMN IF NOT EXISTS media_category_code varchar(20);
-ALTER TABLE section_to_hire ADD COLUMN IF NOT EXISTS name varchar(100), ADD COLUMN IF NOT EXISTS opening_status_type_id integer,
-    ADD COLUMN IF NOT EXISTS business_model_type_id integer;
 ALTER TABLE candidate ADD COLUMN IF NOT EXISTS prefecture_id integer;
 ALTER TABLE entry_media_information ADD COLUMN IF NOT EXISTS entry_route_id integer, ADD COLUMN IF NOT EXISTS entry_device_id integer;
