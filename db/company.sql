@@ -341,6 +341,517 @@ CREATE TABLE mail_template (
 );
 INSERT INTO mail_template (mail_template_id, mail_template_type, subject, body)
     VALUES (2701, 'CANDIDATE_ESCALATION', '候補者のエスカレーション', 'エスカレーションがあります。');
+CREATE SEQUENCE interview_seq;
+CREATE TABLE interview (
+    interview_id bigint PRIMARY KEY,
+    section_to_hire_id integer,
+    start_datetime timestamp,
+    capacity integer
+);
+CREATE TABLE interview_place (
+    interview_id bigint PRIMARY KEY,
+    name varchar(100),
+    address varchar(200),
+    latitude numeric(9,6),
+    longitude numeric(9,6)
+);
+CREATE TABLE interview_posting_status (
+    interview_id bigint PRIMARY KEY,
+    status varchar(10)
+);
+CREATE TABLE interview_place_history (
+    interview_place_history_id integer PRIMARY KEY,
+    section_to_hire_id integer,
+    name varchar(100),
+    address varchar(200),
+    latitude numeric(9,6),
+    longitude numeric(9,6)
+);
+CREATE SEQUENCE interview_propagation_seq;
+CREATE TABLE interview_propagation (
+    generation_id bigint PRIMARY KEY,
+    obsolete boolean
+);
+CREATE TABLE interview_generation (
+    interview_id bigint PRIMARY KEY,
+    generation_id bigint
+);
+CREATE SEQUENCE booking_seq;
+CREATE TABLE booking (
+    booking_id bigint PRIMARY KEY,
+    interview_id bigint,
+    candidate_id integer
+);
+CREATE SEQUENCE alternatives_seq;
+CREATE TABLE alternatives (
+    alternatives_id bigint PRIMARY KEY,
+    candidate_id integer,
+    size_limit varchar(10),
+    day_limit date,
+    type varchar(10),
+    request_key varchar(32),
+    request_date timestamp,
+    login_user_id integer,
+    enabled boolean
+);
+CREATE TABLE alternatives_mail_message (
+    alternatives_id bigint PRIMARY KEY,
+    mail_message_id integer,
+    request_datetime timestamp
+);
+CREATE TABLE interview_schedule_configuration (
+    send_booking_mail_from_candidate_to_shop_user boolean,
+    send_interview_register_mail boolean,
+    use_interview_frame boolean,
+    not_send_notice_mail_entry_callcenter_user_change boolean,
+    alternatives_size_limit_default varchar(10),
+    alternatives_day_limit_default integer,
+    alternatives_day_limit_max integer,
+    interview_booking_url_format varchar(200),
+    job_find_alternatives_size_limit integer,
+    interview_place_map_direct_url_format varchar(200),
+    reservation_deadline_hours integer
+);
+INSERT INTO interview_schedule_configuration VALUES (true, false, true, false, '5', 7, 30,
+    'https://localhost/booking/%s', 10, 'https://localhost/interview/%d/map', 24);
+CREATE TABLE interview_schedule_mail_template (
+    type varchar(30) PRIMARY KEY,
+    name varchar(100),
+    subject varchar(200),
+    body text
+);
+INSERT INTO interview_schedule_mail_template VALUES ('booking', '面接予約完了', '面接のご予約', '面接のご予約を承りました。');
+INSERT INTO mail_template (mail_template_id, mail_template_type, subject, body) VALUES (1601,
+    'INTERVIEW_BOOKING_INVITATION_FROM_CALLCENTER', '面接予約のご案内', '${candidateName}様 ${bookingUrlKey} ${expirationDate}');
+CREATE TABLE job_scheduler (
+    company_id integer PRIMARY KEY
+);
+CREATE TABLE schedule_configuration (
+    interval_minutes integer
+);
+CREATE TABLE line_user (
+    user_id integer PRIMARY KEY,
+    line_id varchar(100),
+    valid boolean
+);
+CREATE TABLE message_board_settings (
+    use_message_board boolean,
+    use_line_notify boolean
+);
+CREATE TABLE enabled_notification_method_type (
+    type varchar(20) PRIMARY KEY
+);
+CREATE TABLE message_board (
+    id varchar(100) PRIMARY KEY,
+    candidate_id integer
+);
+CREATE TABLE shortened_url (
+    message_board_id varchar(100) PRIMARY KEY,
+    url varchar(200)
+);
+CREATE TABLE notification_method (
+    id serial PRIMARY KEY,
+    message_board_id varchar(100),
+    type varchar(20),
+    operator_id integer
+);
+CREATE TABLE release_event (
+    id serial PRIMARY KEY,
+    message_board_id varchar(100),
+    type varchar(20),
+    operator_id integer
+);
+CREATE TABLE message_board_message (
+    id serial PRIMARY KEY,
+    message_board_id varchar(100),
+    sender varchar(20),
+    body text,
+    operator_id integer
+);
+CREATE TABLE candidate_message_status (
+    message_board_id varchar(100) NOT NULL,
+    message_id integer NOT NULL,
+    type varchar(20) NOT NULL,
+    operator_id integer,
+    PRIMARY KEY (message_board_id, message_id, type)
+);
+CREATE TABLE message_template (
+    type varchar(50) PRIMARY KEY,
+    body text
+);
+CREATE SEQUENCE mail_message_seq;
+CREATE TABLE mail_message (
+    id integer PRIMARY KEY,
+    subject varchar(200),
+    body text,
+    mail_address varchar(200)
+);
+CREATE TABLE mail_message_parameter (
+    mail_message_id integer NOT NULL,
+    key varchar(100) NOT NULL,
+    value text,
+    PRIMARY KEY (mail_message_id, key)
+);
+CREATE TABLE send_message_request (
+    mail_message_id integer PRIMARY KEY
+);
+CREATE TABLE company_user (
+    id integer PRIMARY KEY,
+    mail_address varchar(200),
+    role varchar(20),
+    shop_id integer
+);
+CREATE TABLE section_to_hire_sv_user (
+    section_to_hire_id integer NOT NULL,
+    user_id integer NOT NULL,
+    PRIMARY KEY (section_to_hire_id, user_id)
+);
+INSERT INTO message_board_settings VALUES (false, false);
+INSERT INTO message_template VALUES ('VIDEO_INVITATION', 'ビデオ面接のご案内です。');
+CREATE TABLE section_to_hire (
+    section_to_hire_id integer PRIMARY KEY,
+    recipient_name varchar(100)
+);
+CREATE TABLE direct_entry (
+    candidate_id integer PRIMARY KEY
+);
+ALTER TABLE candidate ADD COLUMN IF NOT EXISTS mail_address varchar(200);
+CREATE TABLE media_type (
+    code varchar(20) NOT NULL PRIMARY KEY,
+    name varchar(100)
+);
+INSERT INTO media_type VALUES ('PAPER', '紙媒体'), ('WEB', 'Web媒体');
+CREATE TABLE media_category (
+    code varchar(20) NOT NULL PRIMARY KEY,
+    name varchar(100)
+);
+INSERT INTO media_category VALUES ('FREE', 'フリーペーパー'), ('PAID', '有料誌');
+CREATE TABLE media (
+    id integer NOT NULL PRIMARY KEY,
+    media_company_id integer,
+    media_type_code varchar(20),
+    name varchar(100)
+);
+CREATE TABLE item (
+    id integer NOT NULL PRIMARY KEY,
+    media_id integer,
+    name varchar(100)
+);
+CREATE TABLE biller (
+    code varchar(20) NOT NULL PRIMARY KEY,
+    name varchar(100)
+);
+INSERT INTO biller VALUES ('CLIENT', '発注企業'), ('AGENCY', '代理店');
+CREATE TABLE image (
+    id integer NOT NULL PRIMARY KEY,
+    name varchar(100),
+    available boolean
+);
+INSERT INTO image VALUES (1, '標準', true), (2, '旧デザイン', false);
+CREATE TABLE order_status (
+    type varchar(20) NOT NULL PRIMARY KEY,
+    name varchar(100)
+);
+INSERT INTO order_status VALUES ('ORDERED', '発注済'), ('PUBLISHED', '掲載済');
+CREATE SEQUENCE advertisement_order_seq;
+CREATE TABLE advertisement_order (
+    id integer NOT NULL PRIMARY KEY,
+    media_company_id integer
+);
+CREATE TABLE advertisement_order_registrant (
+    advertisement_order_id integer NOT NULL PRIMARY KEY,
+    name varchar(100)
+);
+CREATE TABLE operational_note (
+    advertisement_order_id integer NOT NULL PRIMARY KEY,
+    note text
+);
+CREATE SEQUENCE advertisement_order_detail_seq;
+CREATE TABLE advertisement_order_detail (
+    id integer NOT NULL PRIMARY KEY,
+    advertisement_order_id integer,
+    biller_code varchar(20),
+    note text
+);
+CREATE TABLE ordered_item (
+    detail_id integer NOT NULL PRIMARY KEY,
+    item_id integer
+);
+CREATE TABLE ordered_image (
+    detail_id integer NOT NULL PRIMARY KEY,
+    image_id integer
+);
+CREATE TABLE article_file_confirmation_policy (
+    detail_id integer NOT NULL PRIMARY KEY,
+    policy varchar(20)
+);
+CREATE TABLE latest_detail (
+    advertisement_order_id integer NOT NULL PRIMARY KEY,
+    detail_id integer
+);
+CREATE TABLE detail_registrant (
+    detail_id integer NOT NULL PRIMARY KEY,
+    account_id integer
+);
+CREATE TABLE available_for_callcenter (
+    advertisement_order_id integer NOT NULL PRIMARY KEY,
+    available boolean
+);
+CREATE TABLE advertisement_order_cancel (
+    advertisement_order_id integer,
+    account_id integer,
+    center_account_id integer
+);
+CREATE TABLE order_status_change_event (
+    advertisement_order_id integer,
+    order_status_type varchar(20),
+    account_id integer,
+    center_account_id integer
+);
+CREATE TABLE advertisement_order_send_mail_settings (
+    mail_template_type varchar(50) NOT NULL PRIMARY KEY,
+    from_address varchar(256),
+    to_address varchar(256)
+);
+CREATE TABLE advertisement_order_settings (
+    use_article_confirmation boolean,
+    external_contents_url varchar(256)
+);
+CREATE TABLE advertisement_order_column_setting (
+    column_type varchar(50) NOT NULL PRIMARY KEY,
+    label varchar(100),
+    required boolean
+);
+CREATE SEQUENCE article_seq;
+CREATE SEQUENCE article_conditional_income_seq;
+CREATE TABLE article (
+    id integer NOT NULL PRIMARY KEY,
+    detail_id integer,
+    job_offer_id integer,
+    title varchar(200),
+    job_description text
+);
+CREATE TABLE article_job_type (
+    article_id integer NOT NULL PRIMARY KEY,
+    job_type_code varchar(10),
+    job_type_name varchar(100)
+);
+CREATE TABLE article_income (
+    article_id integer NOT NULL PRIMARY KEY,
+    use_job_offer_income boolean,
+    income_form varchar(10),
+    description text
+);
+CREATE TABLE article_income_input_method (
+    article_id integer NOT NULL PRIMARY KEY,
+    input_method varchar(10)
+);
+CREATE TABLE article_cassette_income (
+    article_id integer NOT NULL PRIMARY KEY,
+    amount integer
+);
+CREATE TABLE article_job_offer_income (
+    article_id integer NOT NULL PRIMARY KEY,
+    income_form_type varchar(20)
+);
+CREATE TABLE article_job_offer_income_text (
+    article_id integer NOT NULL PRIMARY KEY,
+    text text
+);
+CREATE TABLE article_base_income (
+    article_id integer NOT NULL PRIMARY KEY,
+    amount integer
+);
+CREATE TABLE article_income_working_time (
+    article_id integer,
+    training boolean,
+    unit varchar(10),
+    working_time varchar(100)
+);
+CREATE TABLE article_training_income (
+    article_id integer NOT NULL PRIMARY KEY,
+    income_form_type varchar(20),
+    amount integer
+);
+CREATE TABLE article_conditional_income (
+    id integer NOT NULL PRIMARY KEY,
+    article_id integer,
+    serial_number integer,
+    name varchar(100),
+    amount integer
+);
+CREATE TABLE article_include_midnight (
+    article_conditional_income_id integer NOT NULL PRIMARY KEY
+);
+CREATE TABLE article_adoption_number_plan (
+    article_id integer NOT NULL PRIMARY KEY,
+    code varchar(10)
+);
+CREATE TABLE article_employment_form (
+    article_id integer,
+    employment_form_code varchar(10)
+);
+CREATE TABLE article_working_time (
+    article_id integer NOT NULL PRIMARY KEY,
+    working_time text
+);
+CREATE TABLE article_traffic_expenses (
+    article_id integer NOT NULL PRIMARY KEY,
+    traffic_expenses varchar(10)
+);
+CREATE TABLE article_treatment (
+    article_id integer,
+    treatment_code varchar(10)
+);
+CREATE TABLE article_advertise_addition (
+    article_id integer,
+    serial_no integer,
+    display_order integer,
+    title varchar(100),
+    description text
+);
+CREATE TABLE article_merit (
+    article_id integer,
+    merit_code varchar(10)
+);
+CREATE TABLE article_job_addition (
+    article_id integer,
+    serial_no integer,
+    display_order integer,
+    title varchar(100),
+    description text
+);
+CREATE TABLE article_workplace (
+    article_id integer NOT NULL PRIMARY KEY,
+    workplace_id integer,
+    name varchar(100),
+    address varchar(200)
+);
+CREATE TABLE article_workplace_group (
+    article_id integer NOT NULL PRIMARY KEY,
+    name varchar(100)
+);
+CREATE TABLE article_coordinates (
+    article_id integer NOT NULL PRIMARY KEY,
+    latitude numeric(9,6),
+    longitude numeric(9,6)
+);
+CREATE TABLE workplace_station (
+    workplace_id integer,
+    name varchar(100)
+);
+CREATE TABLE article_station (
+    article_id integer,
+    name varchar(100)
+);
+CREATE TABLE article_workplace_addition (
+    article_id integer NOT NULL PRIMARY KEY,
+    access_descriptions text
+);
+CREATE TABLE article_section_to_hire (
+    article_id integer NOT NULL PRIMARY KEY,
+    section_to_hire_id integer
+);
+CREATE SEQUENCE section_to_hire_seq;
+ALTER TABLE section_to_hire ADD COLUMN IF NOT EXISTS name varchar(100), ADD COLUMN IF NOT EXISTS section_group_id integer,
+    ADD COLUMN IF NOT EXISTS opening_status_type_id integer, ADD COLUMN IF NOT EXISTS business_model_type_id integer,
+    ADD COLUMN IF NOT EXISTS is_default boolean;
+CREATE TABLE candidate_entry_notification_mail_target (
+    section_to_hire_id integer,
+    mail_address varchar(200)
+);
+CREATE TABLE multiple_section (
+    interview_section_to_hire_id integer NOT NULL,
+    section_to_hire_id integer NOT NULL,
+    PRIMARY KEY (interview_section_to_hire_id, section_to_hire_id)
+);
+CREATE TABLE fnx_contact (
+    contact_candidate boolean,
+    fax_number varchar(20)
+);
+INSERT INTO fnx_contact VALUES (false, NULL);
+CREATE TABLE section_to_hire_contact (
+    section_to_hire_id integer PRIMARY KEY,
+    fax_number varchar(20)
+);
+CREATE TABLE section_to_hire_memo (
+    section_to_hire_id integer PRIMARY KEY,
+    memo text
+);
+CREATE TABLE section_to_hire_x_zone (
+    section_to_hire_id integer PRIMARY KEY,
+    prefecture_code varchar(2)
+);
+CREATE TABLE interview_booking_method (
+    section_to_hire_id integer PRIMARY KEY,
+    use_interview_frame boolean
+);
+CREATE SEQUENCE section_group_seq;
+CREATE TABLE section_group (
+    section_group_id integer PRIMARY KEY,
+    name varchar(100),
+    customer_code varchar(20),
+    is_default boolean
+);
+CREATE SEQUENCE section_to_hire_event_seq;
+CREATE TABLE section_to_hire_event (
+    serial_id integer PRIMARY KEY,
+    section_to_hire_id integer,
+    event_datetime timestamp,
+    comment text
+);
+CREATE TABLE interview_free_booking (
+    candidate_id integer PRIMARY KEY,
+    interview_datetime timestamp
+);
+CREATE TABLE entry_customization (
+    field_name varchar(50) PRIMARY KEY,
+    recruiter_display boolean,
+    callcenter_display boolean,
+    sort_order integer
+);
+CREATE SEQUENCE direct_entry_seq;
+ALTER TABLE direct_entry ADD COLUMN IF NOT EXISTS direct_entry_id integer, ADD COLUMN IF NOT EXISTS joboffer_id integer;
+CREATE TABLE direct_entry_callcenter_agent (
+    direct_entry_id integer PRIMARY KEY,
+    callcenter_account_id integer
+);
+CREATE TABLE direct_entry_entry_free_form (
+    questionnaire_id integer
+);
+CREATE TABLE joboffer_url_format (
+    url_format varchar(200)
+);
+INSERT INTO joboffer_url_format VALUES ('https://%s/joboffer/%d');
+CREATE TABLE entry_route (
+    entry_route_id integer PRIMARY KEY,
+    entry_route varchar(100)
+);
+INSERT INTO entry_route VALUES (1, 'Web'), (2, '電話');
+CREATE TABLE entry_device (
+    entry_device_id integer PRIMARY KEY,
+    entry_device_name varchar(100),
+    callcenter_default boolean
+);
+CREATE TABLE current_employment_type (
+    current_employment_type_id integer PRIMARY KEY,
+    current_employment_type varchar(100),
+    should_display boolean
+);
+INSERT INTO current_employment_type VALUES (1, '正社員', true), (2, 'パート', true), (3, '無職', false);
+CREATE TABLE media_group (
+    media_group_id integer PRIMARY KEY,
+    name varchar(100)
+);
+CREATE TABLE business_model_type (
+    business_model_type_id integer PRIMARY KEY,
+    name varchar(50)
+);
+INSERT INTO business_model_type VALUES (1, '飲食'), (2, '小売');
+ALTER TABLE media ADD COLUMN IF NOT EXISTS media_group_id integer, ADD COLUMN IF NOT EXISTS callcenter_entry boolean,
+    ADD COLUMN IF NOT EXISTS media_category_code varchar(20);
+ALTER TABLE candidate ADD COLUMN IF NOT EXISTS prefecture_id integer;
+ALTER TABLE entry_media_information ADD COLUMN IF NOT EXISTS entry_route_id integer, ADD COLUMN IF NOT EXISTS entry_device_id integer;
 CREATE SEQUENCE advertisement_order_export_request_seq;
 CREATE TABLE advertisement_order_export_request (
     id integer PRIMARY KEY,

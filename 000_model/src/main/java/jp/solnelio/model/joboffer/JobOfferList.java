@@ -8,9 +8,15 @@ import java.util.List;
 public class JobOfferList {
 
     private List<JobOffer> list;
+    private int count;
 
     public JobOfferList(List<JobOffer> list) {
         this.list = list;
+    }
+
+    public JobOfferList(List<JobOffer> list, int count) {
+        this.list = list;
+        this.count = count;
     }
 
     public List<JobOffer> list() {
