@@ -868,8 +868,8 @@ CREATE TABLE advertisement_order_export_request_status (
 CREATE TABLE advertisement_order_export_request_target (
     request_id integer NOT NULL,
     media_company_id integer NOT NULL,
-    publication_date_from date,
-    publication_date_to date,
+    ordered_date_from date,
+    ordered_date_to date,
     PRIMARY KEY (request_id, media_company_id)
 );
 CREATE TABLE advertisement_order_export_result (
@@ -892,11 +892,29 @@ CREATE TABLE obsolete_advertisement_order_export_request_status (
 CREATE TABLE obsolete_advertisement_order_export_request_target (
     request_id integer NOT NULL,
     media_company_id integer NOT NULL,
-    publication_date_from date,
-    publication_date_to date,
+    ordered_date_from date,
+    ordered_date_to date,
     PRIMARY KEY (request_id, media_company_id)
 );
 CREATE TABLE obsolete_advertisement_order_export_result (
     request_id integer PRIMARY KEY,
     file_name varchar(200)
 );
+CREATE SEQUENCE advertisement_order_result_seq;
+CREATE TABLE advertisement_order_result (
+    id integer PRIMARY KEY,
+    advertisement_order_id integer,
+    publication_date date
+);
+CREATE TABLE article_file (
+    advertisement_order_result_id integer NOT NULL,
+    serial_number integer NOT NULL,
+    file_name varchar(200),
+    PRIMARY KEY (advertisement_order_result_id, serial_number)
+);
+CREATE TABLE article_file_settings (
+    root_directory_path varchar(200)
+);
+ALTER TABLE advertisement_order ADD COLUMN IF NOT EXISTS ordered_date date DEFAULT current_date;
+INSERT INTO mail_template (mail_template_id, mail_template_type, subject, body)
+    VALUES (401, 'ADVERTISEMENT_ORDER_RESULT', '校正結果の申請', '校正結果が申請されました。');

@@ -25,7 +25,7 @@ public class AdvertisementOrderExportRequestDataAccessTest extends DataAccessTes
     public void registersForTheMediaCompaniesOfTheLoginUser() {
         LoginEventUser user = loginWithMediaCompanies(900301, 9003, 9004);
         RequestCriteria criteria = new RequestCriteria();
-        setField(criteria, "publicationDateFrom", java.sql.Date.valueOf("2026-01-01"));
+        setField(criteria, "orderedDateFrom", java.sql.Date.valueOf("2026-01-01"));
         Request request = dataAccess.prototype(user);
         dataAccess.register(request, criteria);
         assertRegistered("", getField(request, "id"));
@@ -39,7 +39,7 @@ public class AdvertisementOrderExportRequestDataAccessTest extends DataAccessTes
         assertEquals("900301 REQUESTED", company().queryForObject("select u.user_id || ' ' || s.status from " + table + "_user u"
                 + " join " + table + "_status s using (request_id) join " + table + " r on r.id = u.request_id where r.id = ?", String.class, id));
         assertEquals(Arrays.asList(9003, 9004), company().queryForList("select media_company_id from " + table + "_target"
-                + " where request_id = ? and publication_date_from = '2026-01-01' order by 1", Integer.class, id));
+                + " where request_id = ? and ordered_date_from = '2026-01-01' order by 1", Integer.class, id));
     }
 
 }

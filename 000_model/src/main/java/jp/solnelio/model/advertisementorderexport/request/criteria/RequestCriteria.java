@@ -7,7 +7,7 @@ import java.util.Date;
  */
 public class RequestCriteria {
 
-    private Date publicationDateFrom;
-    private Date publicationDateTo;
+    private Date orderedDateFrom;
+    private Date orderedDateTo;
 
 }

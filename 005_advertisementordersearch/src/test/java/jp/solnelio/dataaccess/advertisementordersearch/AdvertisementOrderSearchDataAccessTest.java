@@ -1,0 +1,48 @@
+package jp.solnelio.dataaccess.advertisementordersearch;
+
+import static org.junit.Assert.*;
+import static org.springframework.test.util.ReflectionTestUtils.*;
+
+import java.util.List;
+
+import jp.solnelio.dataaccess.advertisementordersearch.media.SelectMediaSearchDataAccess;
+import jp.solnelio.dataaccess.base.DataAccessTestCase;
+import jp.solnelio.model.advertisementordersearch.criteria.Criteria;
+import jp.solnelio.model.primitive.page.Page;
+
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+public class AdvertisementOrderSearchDataAccessTest extends DataAccessTestCase {
+
+    @Autowired
+    private AdvertisementOrderSearchDataAccess search;
+    @Autowired
+    private SelectMediaSearchDataAccess media;
+
+    @Test
+    public void ordersAndMediaOfTheMediaCompaniesOfTheLoginUser() {
+        String ids = " between 90501 and 90503;";
+        company().execute("delete from advertisement_order where id" + ids + "delete from latest_detail where advertisement_order_id" + ids
+                + "delete from ordered_item where detail_id" + ids + "delete from item where id" + ids + "delete from media where id" + ids
+                + "insert into media (id, media_company_id, name) values (90501, 90501, 'm1'), (90502, 90501, 'm2'), (90503, 90502, 'm3');"
+                + "insert into advertisement_order (id, media_company_id) values (90501, 90501), (90502, 90501), (90503, 90502);"
+                + "insert into item (id, media_id, name) select g, g, 'i' || g from generate_series(90501, 90503) g;"
+                + "insert into latest_detail (advertisement_order_id, detail_id) select g, g from generate_series(90501, 90503) g;"
+                + "insert into ordered_item (detail_id, item_id) select g, g from generate_series(90501, 90503) g");
+        loginWithMediaCompanies(90501, 90501);
+        assertEquals("i90501", getField(search.findByAdvertisementOrderId(90501), "itemName"));
+        assertNull(search.findByAdvertisementOrderId(90503));
+        Criteria criteria = new Criteria();
+        assertEquals(2, getField(search.listOf(criteria), "count"));
+        assertEquals(2, ((Page) getField(criteria, "page")).count());
+        setField(criteria, "mediaId", 90502);
+        List<?> summaries = (List<?>) getField(search.listOf(criteria), "summaries");
+        assertEquals(1, summaries.size());
+        assertEquals("m2", getField(summaries.get(0), "mediaName"));
+        List<?> list = (List<?>) getField(media.listAll(), "list");
+        assertEquals(2, list.size());
+        assertEquals("m2", getField(list.get(1), "name"));
+    }
+
+}
