@@ -660,3 +660,67 @@ CREATE TABLE article_section_to_hire (
     article_id integer NOT NULL PRIMARY KEY,
     section_to_hire_id integer
 );
+CREATE SEQUENCE questionnaire_seq;
+CREATE TABLE questionnaire (
+    questionnaire_id bigint PRIMARY KEY,
+    name varchar(200)
+);
+CREATE SEQUENCE question_seq;
+CREATE TABLE question (
+    question_id bigint PRIMARY KEY,
+    questionnaire_id bigint,
+    name varchar(1000)
+);
+CREATE TABLE question_option (
+    question_option_id serial PRIMARY KEY,
+    question_id bigint,
+    name varchar(1000)
+);
+CREATE TABLE question_validate_type (
+    question_id bigint,
+    validate_type_id integer
+);
+CREATE SEQUENCE response_seq;
+CREATE TABLE response (
+    response_id bigint PRIMARY KEY,
+    questionnaire_id bigint
+);
+CREATE SEQUENCE answer_seq;
+CREATE TABLE answer (
+    answer_id bigint PRIMARY KEY,
+    response_id bigint,
+    question_id bigint
+);
+CREATE TABLE answer_value (
+    answer_id bigint,
+    value text
+);
+CREATE TABLE response_candidate (
+    candidate_id integer PRIMARY KEY,
+    response_id bigint
+);
+CREATE SEQUENCE response_at_entry_seq;
+CREATE TABLE response_at_entry (
+    response_id bigint PRIMARY KEY,
+    questionnaire_id bigint
+);
+CREATE SEQUENCE answer_at_entry_seq;
+CREATE TABLE answer_at_entry (
+    answer_id bigint PRIMARY KEY,
+    response_id bigint,
+    question_id bigint
+);
+CREATE TABLE answer_value_at_entry (
+    answer_id bigint,
+    value text
+);
+CREATE TABLE response_entry (
+    entry_id integer PRIMARY KEY,
+    response_id bigint
+);
+CREATE TABLE callcenter_entry_free_form (
+    questionnaire_id bigint
+);
+CREATE TABLE direct_entry_entry_free_form (
+    questionnaire_id integer
+);

@@ -1,0 +1,10 @@
+package jp.solnelio.model.questionnaire;
+
+/**
+ * 質問に回答できる選択肢です。
+ */
+public class Option {
+
+    private String name;
+
+}

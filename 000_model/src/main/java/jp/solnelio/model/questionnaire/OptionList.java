@@ -1,0 +1,16 @@
+package jp.solnelio.model.questionnaire;
+
+import java.util.List;
+
+/**
+ * 質問の選択肢の一覧です。
+ */
+public class OptionList {
+
+    private List<Option> options;
+
+    public List<Option> getOptions() {
+        return options;
+    }
+
+}

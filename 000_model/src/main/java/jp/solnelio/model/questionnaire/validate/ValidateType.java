@@ -1,0 +1,10 @@
+package jp.solnelio.model.questionnaire.validate;
+
+/**
+ * 質問に対する入力チェックの種類です。
+ */
+public class ValidateType {
+
+    private Integer id;
+
+}

@@ -1,0 +1,16 @@
+package jp.solnelio.model.questionnaire.validate;
+
+import java.util.List;
+
+/**
+ * 質問に対する入力チェックの一覧です。
+ */
+public class ValidateTypeList {
+
+    private List<ValidateType> validateTypes;
+
+    public List<ValidateType> getValidateTypes() {
+        return validateTypes;
+    }
+
+}
