@@ -7,4 +7,9 @@ public class Option {
 
     private String name;
 
+    @Override
+    public String toString() {
+        return name;
+    }
+
 }

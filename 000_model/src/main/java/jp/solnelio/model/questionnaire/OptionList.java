@@ -13,4 +13,9 @@ public class OptionList {
         return options;
     }
 
+    @Override
+    public String toString() {
+        return options.toString();
+    }
+
 }

@@ -25,4 +25,9 @@ public class Question {
         return validateTypes;
     }
 
+    @Override
+    public String toString() {
+        return options + " " + validateTypes;
+    }
+
 }

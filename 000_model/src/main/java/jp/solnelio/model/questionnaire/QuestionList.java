@@ -17,4 +17,9 @@ public class QuestionList {
         return questions;
     }
 
+    @Override
+    public String toString() {
+        return questions.toString();
+    }
+
 }

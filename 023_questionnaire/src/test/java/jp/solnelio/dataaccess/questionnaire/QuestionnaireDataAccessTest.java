@@ -2,8 +2,6 @@ package jp.solnelio.dataaccess.questionnaire;
 
 import static org.junit.Assert.*;
 
-import java.util.List;
-
 import jp.solnelio.dataaccess.base.DataAccessTestCase;
 import jp.solnelio.model.questionnaire.QuestionList;
 import jp.solnelio.model.questionnaire.Questionnaire;
@@ -33,8 +31,7 @@ public class QuestionnaireDataAccessTest extends DataAccessTestCase {
         assertFalse(dataAccess.isEntried(questionnaire));
         company().update("insert into response_at_entry (response_id, questionnaire_id) values (-?, ?); delete from direct_entry_entry_free_form", id, id);
         assertTrue(dataAccess.isEntried(questionnaire));
-        List<Questionnaire> all = dataAccess.listAll().getQuestionnaires();
-        assertTrue(all.get(all.size() - 1).isEntried());
+        assertTrue(dataAccess.listAll().getQuestionnaires().get(0).isEntried());
         id = questions.getId();
         company().update("insert into question (question_id, questionnaire_id) values (?, ?); insert into question_option (question_id, name) values (?, 'a'), (?, 'b');"
                 + " insert into question_validate_type (question_id, validate_type_id) values (?, 1), (?, 2)", id, id, id, id, id, id);
@@ -42,9 +39,7 @@ public class QuestionnaireDataAccessTest extends DataAccessTestCase {
         company().update("delete from question where question_id = ?; delete from question_option where question_id = ?;"
                 + " delete from question_validate_type where question_id = ?", id, id, id);
         questions.register(list);
-        list = questions.listOf(id);
-        assertEquals(2, list.getQuestions().get(0).getOptions().getOptions().size());
-        assertEquals(2, list.getQuestions().get(0).getValidateTypes().getValidateTypes().size());
+        assertEquals("[[a, b] [1, 2]]", questions.listOf(id).toString());
     }
 
 }

@@ -36,4 +36,9 @@ public class Answer {
         this.values = values;
     }
 
+    @Override
+    public String toString() {
+        return id + "=" + values;
+    }
+
 }

@@ -24,4 +24,9 @@ public class Response {
         return answers;
     }
 
+    @Override
+    public String toString() {
+        return answers.toString();
+    }
+
 }

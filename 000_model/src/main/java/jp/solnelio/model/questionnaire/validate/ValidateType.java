@@ -7,4 +7,9 @@ public class ValidateType {
 
     private Integer id;
 
+    @Override
+    public String toString() {
+        return "" + id;
+    }
+
 }

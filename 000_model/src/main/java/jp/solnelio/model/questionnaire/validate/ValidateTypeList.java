@@ -13,4 +13,9 @@ public class ValidateTypeList {
         return validateTypes;
     }
 
+    @Override
+    public String toString() {
+        return validateTypes.toString();
+    }
+
 }

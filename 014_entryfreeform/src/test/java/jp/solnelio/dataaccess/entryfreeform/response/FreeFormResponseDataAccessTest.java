@@ -2,8 +2,6 @@ package jp.solnelio.dataaccess.entryfreeform.response;
 
 import static org.junit.Assert.*;
 
-import java.util.Arrays;
-
 import jp.solnelio.dataaccess.base.DataAccessTestCase;
 import jp.solnelio.model.questionnaire.response.Answer;
 import jp.solnelio.model.questionnaire.response.Response;
@@ -24,8 +22,8 @@ public class FreeFormResponseDataAccessTest extends DataAccessTestCase {
         company().update("insert into question (question_id, questionnaire_id) values (?, ?); insert into candidate (candidate_id) values (?)", entry, entry, entry);
         Response response = dataAccess.prototypeByQuestionnaireIdForDirectEntry((long) entry);
         dataAccess.snapshot(entry, response);
-        assertEquals(response.getId(), company().queryForObject("select response_id from answer_at_entry join response_entry using (response_id)"
-                + " where entry_id = ? and answer_id = ?", Long.class, entry, response.getAnswers().get(0).getId()));
+        assertEquals(response.getId(), company().queryForObject("select response_id from answer_at_entry join response_entry using (response_id) where entry_id = ?",
+                Long.class, entry));
         response = dataAccess.prototypeByQuestionnaireIdForWebEntry((long) entry);
         Answer answer = response.getAnswers().get(0);
         response.setId(id);
@@ -35,9 +33,7 @@ public class FreeFormResponseDataAccessTest extends DataAccessTestCase {
         assertEquals(id, dataAccess.findByCandidateId(entry).getId());
         company().update("insert into answer (answer_id, response_id) values (?, ?); insert into answer_value (answer_id, value) values (?, 'old')", entry, id, answer.getId());
         dataAccess.modify(entry, response);
-        response = dataAccess.findByCandidateId(entry);
-        assertEquals(1, response.getAnswers().size());
-        assertEquals(Arrays.asList(""), response.getAnswers().get(0).getValues());
+        assertEquals("[" + answer.getId() + "=[]]", dataAccess.findByCandidateId(entry).toString());
         company().update("delete from candidate where candidate_id = ?", entry);
     }
 

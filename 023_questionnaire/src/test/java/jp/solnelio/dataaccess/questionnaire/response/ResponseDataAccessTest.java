@@ -17,7 +17,7 @@ public class ResponseDataAccessTest extends DataAccessTestCase {
     private ResponseDataAccess responses;
 
     @Test
-    public void registerAndFindAnswerOfDefaultById() {
+    public void registerAndFind() {
         Response response = new Response();
         response.setId(responses.getId());
         Answer answer = new Answer();
@@ -26,7 +26,7 @@ public class ResponseDataAccessTest extends DataAccessTestCase {
         answer.setValues(Arrays.asList("a", "b"));
         response.getAnswers().add(answer);
         responses.register(response);
-        assertEquals(answer.getValues(), responses.findAnswerOfDefaultById(response.getId()).getAnswers().get(0).getValues());
+        assertEquals(response.toString(), responses.findAnswerOfDefaultById(response.getId()).toString());
     }
 
 }
