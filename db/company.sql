@@ -752,6 +752,106 @@ CREATE TABLE article_section_to_hire (
     article_id integer NOT NULL PRIMARY KEY,
     section_to_hire_id integer
 );
+CREATE SEQUENCE section_to_hire_seq;
+ALTER TABLE section_to_hire ADD COLUMN IF NOT EXISTS name varchar(100), ADD COLUMN IF NOT EXISTS section_group_id integer,
+    ADD COLUMN IF NOT EXISTS opening_status_type_id integer, ADD COLUMN IF NOT EXISTS business_model_type_id integer,
+    ADD COLUMN IF NOT EXISTS is_default boolean;
+CREATE TABLE candidate_entry_notification_mail_target (
+    section_to_hire_id integer,
+    mail_address varchar(200)
+);
+CREATE TABLE multiple_section (
+    interview_section_to_hire_id integer NOT NULL,
+    section_to_hire_id integer NOT NULL,
+    PRIMARY KEY (interview_section_to_hire_id, section_to_hire_id)
+);
+CREATE TABLE fnx_contact (
+    contact_candidate boolean,
+    fax_number varchar(20)
+);
+INSERT INTO fnx_contact VALUES (false, NULL);
+CREATE TABLE section_to_hire_contact (
+    section_to_hire_id integer PRIMARY KEY,
+    fax_number varchar(20)
+);
+CREATE TABLE section_to_hire_memo (
+    section_to_hire_id integer PRIMARY KEY,
+    memo text
+);
+CREATE TABLE section_to_hire_x_zone (
+    section_to_hire_id integer PRIMARY KEY,
+    prefecture_code varchar(2)
+);
+CREATE TABLE interview_booking_method (
+    section_to_hire_id integer PRIMARY KEY,
+    use_interview_frame boolean
+);
+CREATE SEQUENCE section_group_seq;
+CREATE TABLE section_group (
+    section_group_id integer PRIMARY KEY,
+    name varchar(100),
+    customer_code varchar(20),
+    is_default boolean
+);
+CREATE SEQUENCE section_to_hire_event_seq;
+CREATE TABLE section_to_hire_event (
+    serial_id integer PRIMARY KEY,
+    section_to_hire_id integer,
+    event_datetime timestamp,
+    comment text
+);
+CREATE TABLE interview_free_booking (
+    candidate_id integer PRIMARY KEY,
+    interview_datetime timestamp
+);
+CREATE TABLE entry_customization (
+    field_name varchar(50) PRIMARY KEY,
+    recruiter_display boolean,
+    callcenter_display boolean,
+    sort_order integer
+);
+CREATE SEQUENCE direct_entry_seq;
+ALTER TABLE direct_entry ADD COLUMN IF NOT EXISTS direct_entry_id integer, ADD COLUMN IF NOT EXISTS joboffer_id integer;
+CREATE TABLE direct_entry_callcenter_agent (
+    direct_entry_id integer PRIMARY KEY,
+    callcenter_account_id integer
+);
+CREATE TABLE direct_entry_entry_free_form (
+    questionnaire_id integer
+);
+CREATE TABLE joboffer_url_format (
+    url_format varchar(200)
+);
+INSERT INTO joboffer_url_format VALUES ('https://%s/joboffer/%d');
+CREATE TABLE entry_route (
+    entry_route_id integer PRIMARY KEY,
+    entry_route varchar(100)
+);
+INSERT INTO entry_route VALUES (1, 'Web'), (2, '電話');
+CREATE TABLE entry_device (
+    entry_device_id integer PRIMARY KEY,
+    entry_device_name varchar(100),
+    callcenter_default boolean
+);
+CREATE TABLE current_employment_type (
+    current_employment_type_id integer PRIMARY KEY,
+    current_employment_type varchar(100),
+    should_display boolean
+);
+INSERT INTO current_employment_type VALUES (1, '正社員', true), (2, 'パート', true), (3, '無職', false);
+CREATE TABLE media_group (
+    media_group_id integer PRIMARY KEY,
+    name varchar(100)
+);
+CREATE TABLE business_model_type (
+    business_model_type_id integer PRIMARY KEY,
+    name varchar(50)
+);
+INSERT INTO business_model_type VALUES (1, '飲食'), (2, '小売');
+ALTER TABLE media ADD COLUMN IF NOT EXISTS media_group_id integer, ADD COLUMN IF NOT EXISTS callcenter_entry boolean,
+    ADD COLUMN IF NOT EXISTS media_category_code varchar(20);
+ALTER TABLE candidate ADD COLUMN IF NOT EXISTS prefecture_id integer;
+ALTER TABLE entry_media_information ADD COLUMN IF NOT EXISTS entry_route_id integer, ADD COLUMN IF NOT EXISTS entry_device_id integer;
 CREATE SEQUENCE questionnaire_seq;
 CREATE TABLE questionnaire (
     questionnaire_id bigint PRIMARY KEY,
@@ -812,7 +912,4 @@ CREATE TABLE response_entry (
 );
 CREATE TABLE callcenter_entry_free_form (
     questionnaire_id bigint
-);
-CREATE TABLE direct_entry_entry_free_form (
-    questionnaire_id integer
 );
