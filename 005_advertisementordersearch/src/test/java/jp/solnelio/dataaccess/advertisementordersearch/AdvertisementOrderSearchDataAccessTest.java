@@ -21,15 +21,12 @@ public class AdvertisementOrderSearchDataAccessTest extends DataAccessTestCase {
     private SelectMediaSearchDataAccess media;
 
     @Test
-    public void ordersAndMediaOfTheMediaCompaniesOfTheLoginUser() {
-        String ids = " between 90501 and 90503;";
-        company().execute("delete from advertisement_order where id" + ids + "delete from latest_detail where advertisement_order_id" + ids
-                + "delete from ordered_item where detail_id" + ids + "delete from item where id" + ids + "delete from media where id" + ids
-                + "insert into media (id, media_company_id, name) values (90501, 90501, 'm1'), (90502, 90501, 'm2'), (90503, 90502, 'm3');"
-                + "insert into advertisement_order (id, media_company_id) values (90501, 90501), (90502, 90501), (90503, 90502);"
-                + "insert into item (id, media_id, name) select g, g, 'i' || g from generate_series(90501, 90503) g;"
-                + "insert into latest_detail (advertisement_order_id, detail_id) select g, g from generate_series(90501, 90503) g;"
-                + "insert into ordered_item (detail_id, item_id) select g, g from generate_series(90501, 90503) g");
+    public void ordersAndMediaOfTheLoginUser() {
+        for (String insert : new String[] {"media (id, media_company_id, name) select g, 90501 + g / 90503, 'm' || g",
+                "advertisement_order (id, media_company_id) select g, 90501 + g / 90503", "item (id, media_id, name) select g, g, 'i' || g",
+                "latest_detail (advertisement_order_id, detail_id) select g, g", "ordered_item (detail_id, item_id) select g, g"}) {
+            company().update("insert into " + insert + " from generate_series(90501, 90503) g on conflict do nothing");
+        }
         loginWithMediaCompanies(90501, 90501);
         assertEquals("i90501", getField(search.findByAdvertisementOrderId(90501), "itemName"));
         assertNull(search.findByAdvertisementOrderId(90503));
@@ -39,10 +36,10 @@ public class AdvertisementOrderSearchDataAccessTest extends DataAccessTestCase {
         setField(criteria, "mediaId", 90502);
         List<?> summaries = (List<?>) getField(search.listOf(criteria), "summaries");
         assertEquals(1, summaries.size());
-        assertEquals("m2", getField(summaries.get(0), "mediaName"));
+        assertEquals("m90502", getField(summaries.get(0), "mediaName"));
         List<?> list = (List<?>) getField(media.listAll(), "list");
         assertEquals(2, list.size());
-        assertEquals("m2", getField(list.get(1), "name"));
+        assertEquals("m90502", getField(list.get(1), "name"));
     }
 
 }

@@ -48,10 +48,9 @@ public abstract class DataAccessTestCase {
     }
 
     protected LoginEventUser loginWithMediaCompanies(int userId, int... companyIds) {
-        callcenter().update("delete from account_company where user_id = ?", userId);
         for (int companyId : companyIds) {
             callcenter().update("insert into company (id, name) values (?, 'c') on conflict do nothing", companyId);
-            callcenter().update("insert into account_company (user_id, company_id) values (?, ?)", userId, companyId);
+            callcenter().update("insert into account_company (user_id, company_id) values (?, ?) on conflict do nothing", userId, companyId);
         }
         LoginEventUser user = new LoginEventUser("u" + userId, false);
         ReflectionTestUtils.setField(user, "id", userId);
