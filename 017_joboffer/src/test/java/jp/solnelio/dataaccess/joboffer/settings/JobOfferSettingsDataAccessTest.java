@@ -15,6 +15,10 @@ public class JobOfferSettingsDataAccessTest extends DataAccessTestCase {
     @Test
     public void jobOfferSettings() {
         assertTrue(dataAccess.jobOfferSettings().useCassetteTreatment());
+        company().update("update job_offer_settings set use_cassette_treatment = false");
+        boolean changed = dataAccess.jobOfferSettings().useCassetteTreatment();
+        company().update("update job_offer_settings set use_cassette_treatment = true");
+        assertFalse(changed);
     }
 
 }

@@ -14,7 +14,10 @@ public class InterviewBookingInvitationExpirationDataAccessTest extends DataAcce
 
     @Test
     public void mailLimitDayCount() {
-        assertEquals(3, (int) dataAccess.mailLimitDayCount());
+        company().update("update interview_booking_invitation_expiration set mail_limit_day_count = 7");
+        int changed = dataAccess.mailLimitDayCount();
+        company().update("update interview_booking_invitation_expiration set mail_limit_day_count = 3");
+        assertEquals(7, changed);
     }
 
 }

@@ -15,6 +15,10 @@ public class UseJobOfferApprovalSettingDataAccessTest extends DataAccessTestCase
     @Test
     public void findUseJobOfferApprovalSetting() {
         assertFalse(dataAccess.findUseJobOfferApprovalSetting().use());
+        company().update("update use_job_offer_approval_setting set use_approval = true");
+        boolean changed = dataAccess.findUseJobOfferApprovalSetting().use();
+        company().update("update use_job_offer_approval_setting set use_approval = false");
+        assertTrue(changed);
     }
 
 }
