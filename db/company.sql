@@ -25,6 +25,10 @@ CREATE TABLE job_offer (
     job_type_description text,
     qualification text,
     use_job_offer_income boolean NOT NULL DEFAULT false,
+    job_offer_income_form_type varchar(20),
+    job_offer_income_amount integer,
+    job_offer_income_text text,
+    job_offer_income_working_time varchar(100),
     income_input_method varchar(10) NOT NULL,
     income_form varchar(10),
     income_description text,
@@ -62,7 +66,8 @@ CREATE TABLE job_offer_conditional_income (
     seq serial PRIMARY KEY,
     job_offer_id integer NOT NULL REFERENCES job_offer ON DELETE CASCADE,
     name varchar(100) NOT NULL,
-    amount integer
+    amount integer,
+    include_midnight boolean
 );
 CREATE TABLE cassette_income (
     job_offer_id integer PRIMARY KEY,

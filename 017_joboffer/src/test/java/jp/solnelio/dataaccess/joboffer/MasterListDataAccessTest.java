@@ -1,11 +1,16 @@
 package jp.solnelio.dataaccess.joboffer;
 
 import static org.junit.Assert.*;
+import static org.springframework.test.util.ReflectionTestUtils.*;
+
+import java.util.Arrays;
+import java.util.List;
 
 import jp.solnelio.dataaccess.base.DataAccessTestCase;
 import jp.solnelio.dataaccess.joboffer.adoptionnumberplan.AdoptionNumberPlanDataAccess;
 import jp.solnelio.dataaccess.joboffer.employmentformtype.EmploymentFormTypeDataAccess;
 import jp.solnelio.dataaccess.joboffer.income.IncomeFormDataAccess;
+import jp.solnelio.dataaccess.joboffer.jobtype.JobTypeDataAccess;
 import jp.solnelio.dataaccess.joboffer.merit.MeritDataAccess;
 import jp.solnelio.dataaccess.joboffer.workingdayperweekcodetype.WorkingDayPerWeekCodeTypeDataAccess;
 
@@ -24,14 +29,19 @@ public class MasterListDataAccessTest extends DataAccessTestCase {
     private IncomeFormDataAccess incomeForms;
     @Autowired
     private MeritDataAccess merits;
+    @Autowired
+    private JobTypeDataAccess jobTypes;
 
     @Test
     public void listAllReadsEveryRow() {
-        assertEquals(3, workingDays.listAll().list().size());
-        assertEquals(3, employmentForms.listAll().list().size());
-        assertEquals(3, adoptionNumberPlans.listAll().list().size());
-        assertEquals(3, incomeForms.listAll().list().size());
-        assertEquals(3, merits.listAll().list().size());
+        String firsts = "";
+        for (List<?> list : Arrays.asList(workingDays.listAll().list(), employmentForms.listAll().list(), adoptionNumberPlans.listAll().list(),
+                incomeForms.listAll().list(), merits.listAll().list(), jobTypes.listAll().list())) {
+            firsts += " " + list.size() + ":" + getField(list.get(0), "name");
+        }
+        assertEquals(" 3:週1日から 3:正社員 3:1名 3:時給 3:未経験歓迎 3:営業", firsts);
+        assertEquals("事務", jobTypes.findByCode("02").getName());
+        assertNull(jobTypes.findByCode("99"));
     }
 
 }
