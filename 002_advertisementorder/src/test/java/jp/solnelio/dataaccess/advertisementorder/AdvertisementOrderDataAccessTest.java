@@ -59,18 +59,6 @@ public class AdvertisementOrderDataAccessTest extends DataAccessTestCase {
         return new AdvertisementOrder(id, mediaCompanyId, "r", 1, note, true, new Slips("CLIENT", new Remarks("m", new ArticleConfirmation(policy))));
     }
 
-    private static String fields(Object object, String paths) {
-        String values = "";
-        for (String path : paths.split(" ")) {
-            Object value = object;
-            for (String name : path.split("\\.")) {
-                value = getField(value, name);
-            }
-            values += " " + value;
-        }
-        return values.trim();
-    }
-
     @Test
     public void registerAndFindWithinTheMediaCompaniesOfTheLoginUser() {
         Integer id = dataAccess.nextId();
@@ -126,10 +114,14 @@ public class AdvertisementOrderDataAccessTest extends DataAccessTestCase {
         assertEquals(7, company().queryForInt("select center_account_id from advertisement_order_cancel where account_id = 90201 and advertisement_order_id = ?", canceled));
     }
 
-    @Test(expected = IllegalArgumentException.class)
+    @Test
     public void validOrderStatusTypeRejectsAnUnknownType() {
         dataAccess.validOrderStatusType("PUBLISHED");
-        dataAccess.validOrderStatusType("DELETED");
+        try {
+            dataAccess.validOrderStatusType("DELETED");
+            fail();
+        } catch (IllegalArgumentException e) {
+        }
     }
 
     @Test

@@ -47,6 +47,18 @@ public class ArticleDataAccessTest extends DataAccessTestCase {
         return object;
     }
 
+    public static String fields(Object object, String paths) {
+        String values = "";
+        for (String path : paths.split(" ")) {
+            Object value = object;
+            for (String name : path.split("\\.")) {
+                value = getField(value, name);
+            }
+            values += " " + value;
+        }
+        return values.trim();
+    }
+
     private static Treatment treatment(String code, boolean exist) {
         return set(new Treatment(), "code", code, "existence", set(new Existence(), "exist", exist));
     }
@@ -83,14 +95,13 @@ public class ArticleDataAccessTest extends DataAccessTestCase {
                 "select string_agg(unit, ',' order by training) from article_income_working_time where article_id = ?", String.class, id));
 
         JobOffer offer = dataAccess.findById(id).jobOffer();
-        assertEquals("sales", offer.getJobTypeName());
-        assertEquals("walk", getField(offer.getWorkplace(), "accessDescriptions"));
-        assertEquals("cassette", offer.recruitment().getIncome().getInputMethod());
+        assertEquals("sales walk cassette [2] [1, 3]", fields(offer, "jobTypeName workplace.accessDescriptions recruitment.income.inputMethod"
+                + " job.meritIndexList.selected recruitment.employmentFormList.selected"));
+        assertEquals("8h MONTHLY_WAGE 180000 20d", fields(offer.recruitment().jobOfferIncome(),
+                "detail.workingTime training.income.incomeForm.type training.income.amount training.income.workingTime"));
         List<ConditionalIncome> incomes = offer.recruitment().jobOfferIncome().detail().conditionalIncomeList().incomes();
         assertTrue(incomes.get(0).includeMidnight());
         assertFalse(incomes.get(1).includeMidnight());
-        assertEquals(asList("2"), offer.getJob().getMeritIndexList().getSelected());
-        assertEquals(asList("1", "3"), offer.recruitment().getEmploymentFormList().getSelected());
         assertEquals(1, offer.getJob().getJobAdditionList().getJobAdditions().size());
         assertEquals(1, offer.recruitment().getAdvertiseAdditionList().getList().size());
         List<Treatment> treatments = offer.recruitment().getCassetteTreatment().getTreatmentList().getTreatments();
