@@ -5,6 +5,7 @@ package jp.solnelio.model.questionnaire;
  */
 public class Option {
 
+    private Integer id;
     private String name;
 
     @Override

@@ -2,6 +2,8 @@ package jp.solnelio.dataaccess.directentry;
 
 import static org.junit.Assert.*;
 
+import javax.sql.DataSource;
+
 import jp.solnelio.dataaccess.base.DataAccessTestCase;
 import jp.solnelio.dataaccess.directentry.orderedmedia.OrderedMediaForDirectEntryDataAccess;
 import jp.solnelio.dataaccess.directentry.orderedmedia.mediacategory.MediaCategoryDataAccess;
@@ -18,6 +20,7 @@ import jp.solnelio.model.primitive.page.Page;
 
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 public class DirectEntryDataAccessTest extends DataAccessTestCase {
 
@@ -48,9 +51,13 @@ public class DirectEntryDataAccessTest extends DataAccessTestCase {
     @Autowired
     private WebDomainDataAccess webDomains;
 
+    @Autowired
+    private DataSource publicDataSource;
+
     @Test
     public void agentOnlyForCallcenterEntries() {
         company().update("delete from direct_entry where candidate_id in (9801, 9802)");
+        assertEquals(company().queryForObject("select count(*) > 0 from direct_entry", Boolean.class), freeForms.isExistEntry());
         entries.register(new DirectEntry(entries.getId(), 7, 3), 9801);
         entries.register(new DirectEntry(entries.getId(), 8, null), 9802);
         assertEquals("[7, 3, 8, null]", company().queryForList("select unnest(array[joboffer_id, callcenter_account_id]) from direct_entry"
@@ -92,6 +99,8 @@ public class DirectEntryDataAccessTest extends DataAccessTestCase {
     @Test
     public void urlFormatAndWebDomain() {
         assertEquals("https://localhost/joboffer/1", String.format(urlFormats.jobofferUrlFormat().urlFormat(), webDomains.findByCompanyId(1).domain(), 1));
+        new JdbcTemplate(publicDataSource).update("insert into web_domain (company_id, domain) values (9801, 'b.example') on conflict do nothing");
+        assertEquals("b.example", webDomains.findByCompanyId(9801).domain());
     }
 
 }

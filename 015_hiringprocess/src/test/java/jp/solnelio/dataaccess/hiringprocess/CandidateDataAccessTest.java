@@ -28,7 +28,7 @@ public class CandidateDataAccessTest extends DataAccessTestCase {
     @Autowired
     private CandidateSectionChangeDataAccess sectionChanges;
 
-    private Candidate candidate(int id, int jobType, String irregular) {
+    private Candidate candidate(int id, Integer jobType, String irregular) {
         return new Candidate(id, "y", 7, 3, "h", new CallcenterEntryInflowRoute(2, irregular),
                 new HiringStatus(new SectionToHire(id), new SelectionStatus(1), new JobTypeToHire(jobType)));
     }
@@ -65,8 +65,10 @@ public class CandidateDataAccessTest extends DataAccessTestCase {
     @Test
     public void deleteAndCountUpEntryNotificationTarget() {
         int id = dataAccess.getId();
-        Candidate candidate = candidate(id, 20, null);
+        Candidate candidate = candidate(id, null, null);
         dataAccess.register(candidate);
+        dataAccess.modify(candidate(id, 5, null));
+        assertEquals(2, count("candidate_job_type_change", id));
         dataAccess.verifyCandidate(id);
         dataAccess.modifyAlreadyRead(candidate);
         assertTrue(company().queryForObject("select already_read from candidate where candidate_id = ?", Boolean.class, id));

@@ -41,13 +41,14 @@ public class DetailEntrySearchDataAccessTest extends DataAccessTestCase {
     @Test
     public void pageCountsAndNeighbours() {
         RequestCompanyHolder.setRequestCompany(new RequestCompany(2));
-        company().update("insert into candidate (candidate_id, name) values (1, 'd'), (2, 'd'), (3, 'd') on conflict do nothing;"
+        company().update("insert into candidate (candidate_id, name) values (1, 'd'), (2, 'd'), (3, 'd'), (4, 'e') on conflict do nothing;"
                 + " insert into candidate_section_change (candidate_id, section_to_hire_id) values (1, 1), (2, 1); insert into selection_history"
                 + " (selection_history_id, candidate_id) values (1, 2) on conflict do nothing; insert into escalation (escalation_id) values (1) on conflict do nothing;"
                 + " insert into escalation_x_selection_history (escalation_id, selection_history_id) values (1, 1);"
                 + " insert into interview_date_time_adjustment (candidate_id) values (1) on conflict do nothing");
         DetailEntryList list = search.listOfCriteria(criteria, new Page(1, 2));
-        assertEquals("3/1/1/1[3, 2]3", list.entryCount() + "" + list.list() + list.pageManagement().page().count());
+        assertEquals("3/2/1/1[3, 2]3[1]", list.entryCount() + "" + list.list() + list.pageManagement().page().count()
+                + search.listOfCriteria(criteria, new Page(2, 2)).list());
         assertEquals("{next=1, previous=3}", search.paginationByCandidateId(criteria, 2).toString());
     }
 

@@ -19,7 +19,7 @@ public class FreeFormResponseDataAccessTest extends DataAccessTestCase {
         Long id = dataAccess.getResponseId();
         int entry = -id.intValue();
         assertNull(dataAccess.findByCandidateId(entry).getId());
-        company().update("insert into question (question_id, questionnaire_id) values (?, ?); insert into candidate (candidate_id) values (?)", entry, entry, entry);
+        company().update("insert into question (question_id, questionnaire_id) values (nextval('question_seq'), ?); insert into candidate (candidate_id) values (?)", entry, entry);
         Response response = dataAccess.prototypeByQuestionnaireIdForDirectEntry((long) entry);
         dataAccess.snapshot(entry, response);
         assertEquals(response.getId(), company().queryForObject("select response_id from answer_at_entry join response_entry using (response_id) where entry_id = ?",

@@ -14,7 +14,8 @@ public class SelectionStatusAutoTransitionDataAccessTest extends DataAccessTestC
 
     @Test
     public void transition() {
-        assertFalse(dataAccess.checkRequireTransition(-1));
+        company().update("delete from selection_status_auto_transition");
+        assertFalse(dataAccess.availableAfterInterviewBooking() || dataAccess.checkRequireTransition(-1));
         company().update("insert into selection_status_auto_transition (selection_status_id, to_selection_status_id) values (-1, 2)");
         assertTrue(dataAccess.availableAfterInterviewBooking() && dataAccess.checkRequireTransition(-1));
         assertEquals(2, (int) dataAccess.findToSelectionStatus(-1).getId());
