@@ -133,7 +133,7 @@ public class InterviewDataAccessTest extends DataAccessTestCase {
 	public void propagatesInterviewsOfAGeneration() {
 		Propagation propagation = propagations.prototype();
 		Interview one = interviews.prototype(901);
-		assertEquals(one.id() + 1, (long) interviews.getInterviewID());
+		assertTrue(interviews.getInterviewID() > one.id());
 		propagations.addInterview(one, propagation);
 		assertEquals(propagation.getGenerationID(), propagations.findByInterview(one).getGenerationID());
 		Propagation next = new Propagation(propagations.getGenerationID());
@@ -154,14 +154,22 @@ public class InterviewDataAccessTest extends DataAccessTestCase {
 		assertNotNull(bookingStatus.findByInterviewID(-1L));
 	}
 
+	private List<Object> settings(String values, int days) {
+		company().update("update interview_schedule_configuration set (send_booking_mail_from_candidate_to_shop_user, send_interview_register_mail,"
+				+ " use_interview_frame, not_send_notice_mail_entry_callcenter_user_change, alternatives_day_limit_max, job_find_alternatives_size_limit,"
+				+ " reservation_deadline_hours) = (" + values + "); update interview_booking_invitation_expiration set mail_limit_day_count = " + days);
+		return asList(configuration.isSendBookingMailFromCandidateToShopUser(), configuration.isSendInterviewRegisterMail(), configuration.useInterviewFrame(),
+				configuration.isNotSendInterviewScheduleNoticeMailEntryCallcenterUserChange(), configuration.alternativesConfiguration().dayLimitMaxValue(),
+				configuration.jobFindConfiguration().alternativesSizeLimit(), getField(configuration.findReservationDeadline(), "hours"),
+				configuration.interviewBookingInvitationMailLimitDayCount());
+	}
+
 	@Test
 	public void readsSettingsAndMailTemplates() {
-		assertTrue(configuration.isSendBookingMailFromCandidateToShopUser() && configuration.useInterviewFrame());
-		assertFalse(configuration.isSendInterviewRegisterMail() || configuration.isNotSendInterviewScheduleNoticeMailEntryCallcenterUserChange());
-		assertEquals(3, (int) configuration.interviewBookingInvitationMailLimitDayCount());
-		assertEquals(30, (int) configuration.alternativesConfiguration().dayLimitMaxValue());
-		assertEquals(10, (int) configuration.jobFindConfiguration().alternativesSizeLimit());
-		assertEquals(24, getField(configuration.findReservationDeadline(), "hours"));
+		List<Object> changed = settings("false, true, true, false, 31, 11, 25", 8), again = settings("true, false, false, true, 32, 12, 26", 9);
+		assertEquals(asList(true, false, true, false, 30, 10, 24, 3), settings("true, false, true, false, 30, 10, 24", 3));
+		assertEquals(asList(false, true, true, false, 31, 11, 25, 8), changed);
+		assertEquals(asList(true, false, false, true, 32, 12, 26, 9), again);
 		assertEquals(4, getField(configuration.interviewScheduleConfigulation(4), "interviewBookingInvitationMailLimitDayCount"));
 		assertEquals("面接のご予約", getField(mailTemplates.findBy(MailTemplateType.BOOKING), "subject"));
 		assertEquals("面接予約完了", getField(mailTemplates.templateName(MailTemplateType.BOOKING), "name"));

@@ -2,6 +2,7 @@ package jp.solnelio.dataaccess.mail;
 
 import static java.util.Collections.singletonMap;
 import static org.junit.Assert.*;
+import static org.springframework.test.util.ReflectionTestUtils.setField;
 
 import jp.solnelio.dataaccess.base.DataAccessTestCase;
 import jp.solnelio.dataaccess.mail.destination.DestinationDataAccess;
@@ -31,7 +32,10 @@ public class MailMessageDataAccessTest extends DataAccessTestCase {
 
     @Test
     public void requestAndRegister() {
-        assertEquals("akv", queued(dataAccess.request(new jp.solnelio.model.mail.message.MailMessage(new MailTemplate(), singletonMap("k", "v")), new Destination("a"))));
+        MailTemplate template = new MailTemplate();
+        setField(template, "subject", "s");
+        setField(template, "body", "t");
+        assertEquals("stakv", queued(dataAccess.request(new jp.solnelio.model.mail.message.MailMessage(template, singletonMap("k", "v")), new Destination("a"))));
         MailMessage message = new MailMessage("u", "v", "b", singletonMap("k", "w"));
         dataAccess.registerMailMessage(message);
         dataAccess.registerMessageParameters(message);

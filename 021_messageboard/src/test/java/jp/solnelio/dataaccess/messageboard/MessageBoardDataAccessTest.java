@@ -67,7 +67,12 @@ public class MessageBoardDataAccessTest extends DataAccessTestCase {
 
   @Test
   public void settingsTemplatesAndCandidates() {
-    assertEquals("false false false", dataAccess.useMessageBoard() + " " + dataAccess.settings());
+    String settings = "";
+    for (String values : new String[] {"true, false", "false, true", "false, false"}) {
+      company().update("update message_board_settings set (use_message_board, use_line_notify) = (" + values + ")");
+      settings += dataAccess.useMessageBoard() + " " + dataAccess.settings() + ",";
+    }
+    assertEquals("true true false,false false true,false false false,", settings);
     assertEquals(messages.videoInvitationMessageTemplate().toString(),
         messages.findMessageTemplate(MessageTemplateType.VIDEO_INVITATION).toString());
     company().update("insert into candidate (candidate_id, name, person_in_charge_id) values (13102, 'a', 13100) on conflict do nothing;"

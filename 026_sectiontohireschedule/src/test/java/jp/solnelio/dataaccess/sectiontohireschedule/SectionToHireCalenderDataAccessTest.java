@@ -48,13 +48,14 @@ public class SectionToHireCalenderDataAccessTest extends DataAccessTestCase {
         assertEquals(2, dataAccess.findBy(id, day).events().size());
         assertEquals(1, size(id, false, true));
         assertEquals(0, size(id, false, false));
+        assertEquals(2, size(id, true, true));
         dataAccess.modify(section, new SectionToHireEvent(e, SECTION_TO_HIRE_SCHEDULE, time, "c"));
         dataAccess.modify(section, new SectionToHireEvent(id, INTERVIEW_SCHEDULE, time, "d"));
         assertEquals("cd", dataAccess.sectionToHireEvent(e, SECTION_TO_HIRE_SCHEDULE).comment()
                 + dataAccess.sectionToHireEvent(id, INTERVIEW_SCHEDULE).comment());
         dataAccess.delete(section, new SectionToHireEvent(e, SECTION_TO_HIRE_SCHEDULE, null, null));
         dataAccess.delete(section, new SectionToHireEvent(id, INTERVIEW_SCHEDULE, null, null));
-        assertEquals(0, size(id, true, false));
+        assertEquals(0, size(id, true, false) + dataAccess.findBy(id, day).events().size());
         freeBookings.register(candidate, new InterviewFreeBooking(time));
         freeBookings.register(candidate, new InterviewFreeBooking(time));
         assertEquals(1, company().queryForInt("select count(*) from interview_free_booking where candidate_id = ?", id));
@@ -65,6 +66,10 @@ public class SectionToHireCalenderDataAccessTest extends DataAccessTestCase {
         company().update("insert into mail_template (mail_template_id, subject) values (2560, 's') on conflict do nothing");
         assertEquals("s", mailTemplates.findById(2560).subject());
         assertFalse(dataAccess.isNotSendInterviewScheduleNoticeMailEntryCallcenterUserChange());
+        company().update("update interview_schedule_configuration set not_send_notice_mail_entry_callcenter_user_change = true");
+        boolean changed = dataAccess.isNotSendInterviewScheduleNoticeMailEntryCallcenterUserChange();
+        company().update("update interview_schedule_configuration set not_send_notice_mail_entry_callcenter_user_change = false");
+        assertTrue(changed);
     }
 
 }

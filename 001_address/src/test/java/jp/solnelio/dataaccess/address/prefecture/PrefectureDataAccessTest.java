@@ -17,7 +17,10 @@ public class PrefectureDataAccessTest extends DataAccessTestCase {
 
     @Test
     public void optionsFollowTheQueryOrder() {
-        assertEquals(Arrays.asList("13", "27", "01"), new ArrayList<String>(prefectureDataAccess.prefectureOptions().keySet()));
+        company().update("delete from prefecture where code = '99'; insert into prefecture (code, name, sort_order) values ('99', '県', 0)");
+        ArrayList<String> codes = new ArrayList<String>(prefectureDataAccess.prefectureOptions().keySet());
+        company().update("delete from prefecture where code = '99'");
+        assertEquals(Arrays.asList("99", "13", "27", "01"), codes);
         assertEquals("東京都", prefectureDataAccess.prefectureOptions().get("13"));
     }
 

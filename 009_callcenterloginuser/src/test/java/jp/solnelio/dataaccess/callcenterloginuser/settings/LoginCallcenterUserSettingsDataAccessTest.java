@@ -14,8 +14,11 @@ public class LoginCallcenterUserSettingsDataAccessTest extends DataAccessTestCas
 
     @Test
     public void findsTheLoginSettings() {
-        assertEquals(callcenter().queryForInt("select temporary_password_valid_days from login_settings"),
-                dataAccess.find().temporaryPasswordValidDays());
+        int days = callcenter().queryForInt("select temporary_password_valid_days from login_settings");
+        callcenter().update("update login_settings set temporary_password_valid_days = ?", days + 10);
+        int changed = dataAccess.find().temporaryPasswordValidDays();
+        callcenter().update("update login_settings set temporary_password_valid_days = ?", days);
+        assertEquals(days + 10, changed);
     }
 
 }

@@ -19,6 +19,11 @@ public class FnxContactDataAccessTest extends DataAccessTestCase {
     @Test
     public void registerAndModifyReplaces() {
         assertFalse(dataAccess.prototype().isContactCandidate());
+        company().update("update fnx_contact set contact_candidate = true, fax_number = '03-9'");
+        FnxContact changed = dataAccess.prototype();
+        company().update("update fnx_contact set contact_candidate = false, fax_number = null");
+        assertTrue(changed.isContactCandidate());
+        assertEquals("03-9", changed.faxNumberForCandidate().getTelephoneNumber());
         SectionToHire section = new SectionToHire(-21);
         setField(section, "fnxContact", new FnxContact(true, new TelephoneNumber("03-1-2")));
         dataAccess.register(section);

@@ -28,8 +28,10 @@ public class ReplyEscalationDataAccessTest extends DataAccessTestCase {
         Integer first = replies.escalationId(history.register(1, history.prototype(ESCALATION)).id());
         assertEquals(first, replies.rootEscalationId(first));
         replies.register(1, new ReplyEscalation(history.prototypeForReply(ESCALATION, first)));
-        replies.register(1, new ReplyEscalation(history.prototypeForReply(ESCALATION, first + 1)));
-        assertEquals(first, replies.rootEscalationId(first + 2));
+        String reply = "select escalation_id from reply_escalation where source_escalation_id = ?";
+        Integer second = company().queryForObject(reply, Integer.class, first);
+        replies.register(1, new ReplyEscalation(history.prototypeForReply(ESCALATION, second)));
+        assertEquals(first, replies.rootEscalationId(company().queryForObject(reply, Integer.class, second)));
     }
 
 }

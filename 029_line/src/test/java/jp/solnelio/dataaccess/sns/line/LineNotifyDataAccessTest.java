@@ -18,6 +18,10 @@ public class LineNotifyDataAccessTest extends DataAccessTestCase {
         assertEquals("U", "" + dataAccess.validLineId(2));
         assertNull(dataAccess.validLineId(3));
         assertFalse(dataAccess.useLineNotify());
+        company().update("update message_board_settings set use_line_notify = true");
+        boolean changed = dataAccess.useLineNotify();
+        company().update("update message_board_settings set use_line_notify = false");
+        assertTrue(changed);
     }
 
 }

@@ -13,13 +13,17 @@ public class MassInterviewBookingInvitationDataAccessTest extends DataAccessTest
 	@Autowired
 	private MassInterviewBookingInvitationDataAccess invitation;
 
-	@Test(expected = IllegalArgumentException.class)
+	@Test
 	public void mailReceiversNeedAnAddress() {
 		company().update("delete from candidate where candidate_id in (-163, -164); insert into candidate (candidate_id, name, mail_address)"
 				+ " values (-163, '山田', 'y@localhost'), (-164, '佐藤', null)");
 		assertEquals("y@localhost", getField(invitation.prototypeReceiver(-163), "mailAddress"));
 		assertEquals("佐藤", getField(invitation.prototypeReceiverForUseMessageBoard(-164), "name"));
-		invitation.prototypeReceiver(-164);
+		try {
+			invitation.prototypeReceiver(-164);
+			fail();
+		} catch (IllegalArgumentException expected) {
+		}
 	}
 
 }

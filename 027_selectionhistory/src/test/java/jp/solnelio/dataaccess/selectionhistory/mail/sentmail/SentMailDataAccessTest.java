@@ -1,6 +1,7 @@
 package jp.solnelio.dataaccess.selectionhistory.mail.sentmail;
 
 import static org.junit.Assert.*;
+import static org.springframework.test.util.ReflectionTestUtils.getField;
 
 import jp.solnelio.dataaccess.base.DataAccessTestCase;
 
@@ -16,7 +17,7 @@ public class SentMailDataAccessTest extends DataAccessTestCase {
     public void findBySelectionEventId() {
         int id = company().queryForInt("insert into outgoing_mail (selection_history_id, mail_message_id)"
                 + " values (nextval('selection_history_seq'), 55) returning selection_history_id");
-        assertNotNull(mails.findBySelectionEventId(id));
+        assertEquals(55, getField(mails.findBySelectionEventId(id), "mailMessageId"));
     }
 
 }
