@@ -15,8 +15,11 @@ public class PasswordChangeConfigurationDataAccessTest extends DataAccessTestCas
 
     @Test
     public void onlyTheLastCycleOfPasswordsCountsAsUsed() {
+        int stored = callcenter().queryForInt("select password_reuse_cycle from login_settings");
+        callcenter().update("update login_settings set password_reuse_cycle = ?", stored + 2);
         PasswordReuseCycle cycle = dataAccess.findPasswordReuseCycle();
-        assertEquals(callcenter().queryForInt("select password_reuse_cycle from login_settings"), cycle.value().intValue());
+        callcenter().update("update login_settings set password_reuse_cycle = ?", stored);
+        assertEquals(stored + 2, cycle.value().intValue());
         callcenter().update("delete from user_password_change_event where user_id = 900401");
         callcenter().update("insert into user_password_change_event (user_id, new_password, event_type, event_datetime)"
                 + " select 900401, 'p' || i, 'PASSWORD_UPDATING', now() from generate_series(0, ?) i", cycle.value());
