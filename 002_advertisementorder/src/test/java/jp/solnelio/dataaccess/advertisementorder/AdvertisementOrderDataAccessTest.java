@@ -22,7 +22,6 @@ import jp.solnelio.model.advertisementorder.slips.ArticleConfirmation;
 import jp.solnelio.model.advertisementorder.slips.Remarks;
 import jp.solnelio.model.advertisementorder.slips.Slips;
 import jp.solnelio.model.callcenteraccount.Account;
-import jp.solnelio.model.callcenterloginuser.LoginEventUser;
 import jp.solnelio.model.joboffer.JobOfferList;
 import jp.solnelio.model.primitive.page.Page;
 
@@ -46,13 +45,10 @@ public class AdvertisementOrderDataAccessTest extends DataAccessTestCase {
 
     @Before
     public void mediaOfTheLoginUser() {
-        callcenter().execute("delete from company where id = 90201; delete from account_company where user_id = 90201;"
-                + "insert into company (id, name) values (90201, 'a');"
-                + "insert into account_company (user_id, company_id) values (90201, 90201)");
+        loginWithMediaCompanies(90201, 90201);
         company().execute("delete from media where id in (90201, 90202); delete from item where id in (90201, 90202, 90203);"
                 + "insert into media (id, media_company_id, media_type_code, name) values (90201, 90201, 'WEB', 'ma'), (90202, 90202, 'WEB', 'mb');"
                 + "insert into item (id, media_id, name) values (90201, 90201, 'i1'), (90202, 90201, 'i2'), (90203, 90202, 'i3')");
-        login(set(new LoginEventUser("t902", false), "id", 90201));
     }
 
     private static AdvertisementOrder order(Integer id, int mediaCompanyId, String note, String policy) {
