@@ -9,4 +9,6 @@ public interface DirectEntryEntryFreeFormRepository {
 
     void register(DirectEntryEntryFreeForm entryFreeForm);
 
+    boolean isExistEntry();
+
 }

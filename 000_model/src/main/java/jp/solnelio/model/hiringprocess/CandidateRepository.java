@@ -25,4 +25,6 @@ public interface CandidateRepository {
 
     void modifyAlreadyRead(Candidate candidate);
 
+    int getId();
+
 }

@@ -11,4 +11,8 @@ public interface ArticleRepository {
 
     void modify(Integer detailId, Article article);
 
+    Integer nextId();
+
+    ArticleList listOfAdvertisementOrderId(Integer advertisementOrderId);
+
 }

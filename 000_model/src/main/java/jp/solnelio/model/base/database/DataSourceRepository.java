@@ -1,6 +1,7 @@
 package jp.solnelio.model.base.database;
 
 import org.apache.commons.dbcp.BasicDataSource;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * リクエストの会社のデータソースのリポジトリです。
@@ -8,5 +9,7 @@ import org.apache.commons.dbcp.BasicDataSource;
 public interface DataSourceRepository {
 
     BasicDataSource dataSource();
+
+    JdbcTemplate jdbcTemplate();
 
 }

@@ -11,4 +11,6 @@ public interface CandidateRepository {
 
     boolean isDirectEntry(Integer candidateId);
 
+    Candidate findBy(Integer id);
+
 }

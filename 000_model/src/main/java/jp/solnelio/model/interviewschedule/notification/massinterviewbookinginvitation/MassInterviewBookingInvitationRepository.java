@@ -4,4 +4,9 @@ package jp.solnelio.model.interviewschedule.notification.massinterviewbookinginv
  * 面接予約の一括案内のリポジトリです。
  */
 public interface MassInterviewBookingInvitationRepository {
+
+    Receiver prototypeReceiver(Integer aCandidateId);
+
+    Receiver prototypeReceiverForUseMessageBoard(Integer aCandidateId);
+
 }
