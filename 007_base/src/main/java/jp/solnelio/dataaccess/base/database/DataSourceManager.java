@@ -36,7 +36,7 @@ public class DataSourceManager {
      * {@link BasicDataSource}を取得します。
      * @return {@link BasicDataSource}
      */
-    public BasicDataSource dataSource(){
+    public synchronized BasicDataSource dataSource(){
         // Without a request company, the data source returned is fresh, unconfigured and not
         // cached.
         if(RequestCompanyHolder.empty()){
@@ -53,10 +53,19 @@ public class DataSourceManager {
         CompanyDatabase companyDatabase = companyDatabaseRepository.companyDatabase(RequestCompanyHolder.requestCompany());
         BasicDataSource basicDataSource = basicDataSourceFactory.create(companyDatabase);
         JdbcTemplate jdbcTemplate = new JdbcTemplate(basicDataSource);
-        // The check runs before caching, so a data source that fails "select 1" or throws is never
-        // stored, and the next call tries again.
-        if(jdbcTemplate.queryForInt("select 1") != 1){
-            throw new RuntimeException("database not found : " + companyDatabase);
+        // The check runs before caching, so a data source that fails "select 1" or throws is closed
+        // and never stored, and the next call tries again.
+        try {
+            if(jdbcTemplate.queryForInt("select 1") != 1){
+                throw new RuntimeException("database not found : " + companyDatabase);
+            }
+        } catch (RuntimeException e) {
+            try {
+                basicDataSource.close();
+            } catch (SQLException closeFailure) {
+                e.addSuppressed(closeFailure);
+            }
+            throw e;
         }
         basicDataSourceMap.put(RequestCompanyHolder.requestCompany().id(), basicDataSource);
     }

@@ -29,7 +29,7 @@ public class DynamicDataSourceTransactionManager extends DataSourceTransactionMa
     @Autowired
     private DataSourceRepository dataSourceRepository;
 
-    private DataSourceTransactionManager getManager() {
+    private synchronized DataSourceTransactionManager getManager() {
         // With no request company, each call gets a new null manager whose hooks do nothing.
         // Transactional code then runs without a real transaction.
         if (RequestCompanyHolder.empty()) {

@@ -2,6 +2,14 @@ package jp.solnelio.dataaccess.base.database;
 
 import static org.junit.Assert.*;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CyclicBarrier;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
 import jp.solnelio.dataaccess.address.prefecture.PrefectureDataAccess;
 import jp.solnelio.dataaccess.base.DataAccessTestCase;
 import jp.solnelio.model.base.database.RequestCompany;
@@ -37,6 +45,27 @@ public class DataSourceManagerTest extends DataAccessTestCase {
         assertNotSame(first, dataSourceManager.dataSource());
         RequestCompanyHolder.setRequestCompany(null);
         assertNull(dataSourceManager.dataSource().getUrl());
+    }
+
+    @Test
+    public void simultaneousFirstRequestsShareOneDataSource() throws Exception {
+        dataSourceManager.closeDataSources();
+        final CyclicBarrier start = new CyclicBarrier(8);
+        ExecutorService requests = Executors.newFixedThreadPool(8);
+        List<Future<BasicDataSource>> answers = new ArrayList<Future<BasicDataSource>>();
+        for (int i = 0; i < 8; i++) {
+            answers.add(requests.submit(new Callable<BasicDataSource>() {
+                public BasicDataSource call() throws Exception {
+                    RequestCompanyHolder.setRequestCompany(new RequestCompany(1));
+                    start.await();
+                    return dataSourceManager.dataSource();
+                }
+            }));
+        }
+        for (Future<BasicDataSource> answer : answers) {
+            assertSame(dataSourceManager.dataSource(), answer.get());
+        }
+        requests.shutdown();
     }
 
     @Test(expected = RuntimeException.class)
