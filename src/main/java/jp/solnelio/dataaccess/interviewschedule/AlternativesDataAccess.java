@@ -1,7 +1,6 @@
 package jp.solnelio.dataaccess.interviewschedule;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import jp.solnelio.model.callcenterloginuser.LoginEventUser;
@@ -68,7 +67,7 @@ public class AlternativesDataAccess implements AlternativesRepository {
 
 	@Override
 	public void save(AlternativesList list) {
-		for (Alternatives a : (List<Alternatives>) list.alternativesList())
+		for (Alternatives a : list.alternativesList())
 			save(a);
 	}
 

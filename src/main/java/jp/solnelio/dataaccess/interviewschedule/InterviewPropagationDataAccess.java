@@ -58,7 +58,7 @@ public class InterviewPropagationDataAccess implements InterviewPropagationRepos
 		// An empty list still inserts the propagation row.
 		save(propagation);
 		Long generationId = propagation.getGenerationID();
-		for (Interview interview : (List<Interview>) list.asList())
+		for (Interview interview : list.asList())
 			saveInterview(interview, generationId);
 	}
 

@@ -2,7 +2,6 @@ package jp.solnelio.dataaccess.mail;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 import jp.solnelio.model.mail.destination.Destination;
 import jp.solnelio.model.mail.message.MailMessage;
@@ -49,7 +48,7 @@ public class MailMessageDataAccess implements MailMessageRepository {
         Map<String, String> parameters = message.parameters();
 
         // Each map entry gets its own insert, so an empty map inserts no parameter rows.
-        for (String key : (Set<String>) parameters.keySet()) {
+        for (String key : parameters.keySet()) {
             Map<String, Object> param = new HashMap<>();
             param.put("id", id);
             param.put("key", key);
@@ -84,7 +83,7 @@ public class MailMessageDataAccess implements MailMessageRepository {
     public void registerMessageParameters(jp.solnelio.model.mail.MailMessage mailMessage) {
         Map<String, String> messageParameters = mailMessage.getMessageParameters();
 
-        for (String key : (Set<String>) messageParameters.keySet()) {
+        for (String key : messageParameters.keySet()) {
             Map<String, Object> parameters = new HashMap<>();
             parameters.put("mailMessageId", mailMessage.getId());
             parameters.put("key", key);

@@ -86,7 +86,7 @@ public class CassetteTreatmentDataAccess implements CassetteTreatmentRepository 
 		// 一度削除
 		sqlMapClientTemplate.delete(this.getClass().getName() + ".deleteCassetteTreatmentXTreatment", cassetteTreatment.getId());
 		// 一件ずつ登録
-		for(Treatment t : (List<Treatment>) treatmentList.getTreatments()) {
+		for(Treatment t : treatmentList.getTreatments()) {
 			// Every join row was deleted above, so only treatments flagged as existing remain.
 			// Unflagged ones disappear, and rerunning never duplicates rows.
 			if(t.getExistence().isExist()) {			// 存在フラグが真の場合のみ登録
