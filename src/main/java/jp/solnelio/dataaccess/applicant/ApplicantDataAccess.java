@@ -125,14 +125,14 @@ public class ApplicantDataAccess implements ApplicantRepository {
 	public Map<Integer, String> getEntryRoute() {
 		final String STATEMENT_NAME = statementName("selectEntryRoot");
 
-		List<EntryRoute> entryRoute= sqlMapClientTemplate.queryForList(STATEMENT_NAME);
+		List<EntryRoute> entryRoutes= sqlMapClientTemplate.queryForList(STATEMENT_NAME);
 
 		Map<Integer, String> entryRouteMap = new LinkedHashMap<Integer, String>();
 		
 		entryRouteMap.put(0, "\u672a\u9078\u629e");
 		
-		for(EntryRoute list : entryRoute) {
-			entryRouteMap.put(list.getId(), list.getEntryRoute());
+		for(EntryRoute entryRoute : entryRoutes) {
+			entryRouteMap.put(entryRoute.getId(), entryRoute.getEntryRoute());
 		}
 		return entryRouteMap;
 	}
@@ -147,14 +147,14 @@ public class ApplicantDataAccess implements ApplicantRepository {
 	public Map<Integer, String> getEntryDevice() {
 		final String STATEMENT_NAME = statementName("selectEntryDevice");
 
-		List<EntryDevice> entryDevice= sqlMapClientTemplate.queryForList(STATEMENT_NAME);
+		List<EntryDevice> entryDevices= sqlMapClientTemplate.queryForList(STATEMENT_NAME);
 
 		Map<Integer, String> entryDeviceMap = new LinkedHashMap<Integer, String>();
 		
 		entryDeviceMap.put(0, "\u672a\u9078\u629e");
 		
-		for(EntryDevice list : entryDevice) {
-			entryDeviceMap.put(list.getId(), list.getEntryDeviceName());
+		for(EntryDevice entryDevice : entryDevices) {
+			entryDeviceMap.put(entryDevice.getId(), entryDevice.getEntryDeviceName());
 		}
 		return entryDeviceMap;
 	}
@@ -163,15 +163,15 @@ public class ApplicantDataAccess implements ApplicantRepository {
 	public Map<Integer, String> getEntryMedia() {
 		final String STATEMENT_NAME = statementName("selectEntryMedia");
 
-		List<EntryMedia> entry_media= sqlMapClientTemplate.queryForList(STATEMENT_NAME);
+		List<EntryMedia> entryMedias= sqlMapClientTemplate.queryForList(STATEMENT_NAME);
 
 		Map<Integer, String> entryMediaMap = new LinkedHashMap<Integer, String>();
 		
 		// Key 0 is added here too, but with an empty label, unlike the other lookup maps.
 		entryMediaMap.put(0, "");
 		
-		for(EntryMedia listMedia : entry_media) {
-			entryMediaMap.put(listMedia.getMediaId(), listMedia.getMediaName());
+		for(EntryMedia entryMedia : entryMedias) {
+			entryMediaMap.put(entryMedia.getMediaId(), entryMedia.getMediaName());
 		}
 		return entryMediaMap;
 	}

@@ -52,8 +52,8 @@ public class CallcenterAccountDataAccess implements CallcenterAccountRepository 
      * "jp.solnelio.dataaccess.callcenteraccount.CallcenterAccountDataAccess.listAll", so renaming or
      * moving this class breaks every lookup.
      */
-    private String createPath(String cleate) {
-        return String.format("%s.%s", CallcenterAccountDataAccess.class.getName(), cleate);
+    private String createPath(String statementName) {
+        return String.format("%s.%s", CallcenterAccountDataAccess.class.getName(), statementName);
     }
 
 }

@@ -217,7 +217,7 @@ public class CandidateDataAccess implements CandidateRepository {
 
 		// Upsert: the media row is updated if it exists and inserted otherwise. A null Boolean
 		// from the query throws on unboxing.
-		if (hasEntryModifyInformation(candidate.getId())) {
+		if (hasEntryMediaInfomation(candidate.getId())) {
 			sqlMapClientTemplate.update(
 					statementName("modifyEntryMediaInfomation"), candidate);
 		} else {
@@ -265,7 +265,7 @@ public class CandidateDataAccess implements CandidateRepository {
 	 * @param candidateId
 	 * @return 持っている場合はtrue、持っていない場合はfalseを返します。 
 	 */
-	private Boolean hasEntryModifyInformation(Integer candidateId) {
+	private Boolean hasEntryMediaInfomation(Integer candidateId) {
 
 		String statementName = statementName("hasEntryMediaInfomation");
 

@@ -130,10 +130,10 @@ public class AlternativesDataAccess implements AlternativesRepository {
 	 * requestDate must not be null, or date() fails.
 	 */
 	private DateRange createRequestDayLimitRange(DateTime requestDate) {
-		Integer dayLimit = configurationRepository.interviewBookingInvitationMailLimitDayCount();
+		Integer mailLimitDayCount = configurationRepository.interviewBookingInvitationMailLimitDayCount();
 		Day day = requestDate.date();
-		Day dayLimitRange = day.addPeriodDay(dayLimit);
-		return new DateRange(day, dayLimitRange);
+		Day dayLimit = day.addPeriodDay(mailLimitDayCount);
+		return new DateRange(day, dayLimit);
 	}
 
 }

@@ -87,11 +87,11 @@ public class InterviewDataAccess implements InterviewRepository {
 	}
 
 	@Override
-	public Interview findByIDForWebEntry(Long interviewId, Integer sectionToHired) {
+	public Interview findByIDForWebEntry(Long interviewId, Integer sectionToHireId) {
 		JobFindConfiguration configuration = configurationRepository.jobFindConfiguration();
 		Map param = new HashMap();
 		param.put("interviewId", interviewId);
-		param.put("sectionToHireId", sectionToHired);
+		param.put("sectionToHireId", sectionToHireId);
 		// sizeLimit is taken from the job-find configuration on every call.
 		param.put("sizeLimit", configuration.alternativesSizeLimit());
 

@@ -109,10 +109,10 @@ public class JobOfferDataAccess implements JobOfferRepository {
 		Income jobOfferIncome = findJobOfferIncome(offer);
 		Recruitment recruitment = offer.getRecruitment();
 		ObsoletedIncome obsoletedIncome = recruitment.getIncome();
-		CassetteTreatment cassetteTreatment2 = recruitment.getCassetteTreatment();
+		CassetteTreatment recruitmentCassetteTreatment = recruitment.getCassetteTreatment();
 		// Prefers the repository's treatment and falls back to the one mapped on the base row when
 		// that lookup returns null.
-		if (cassetteTreatment == null) cassetteTreatment = cassetteTreatment2;
+		if (cassetteTreatment == null) cassetteTreatment = recruitmentCassetteTreatment;
 		// Keeps input method, form and description from the base row but takes cassette income
 		// from the repository, with no null check.
 		ObsoletedIncome newObsoletedIncome = new ObsoletedIncome(

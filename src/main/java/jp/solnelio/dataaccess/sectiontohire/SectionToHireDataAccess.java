@@ -105,12 +105,12 @@ public class SectionToHireDataAccess implements SectionToHireRepository {
 	public void setSequenceVal() {
 		// getMaxId must run before setSequenceVal, because the sequence is set from the maximum id
 		// of the rows present now.
-		String statementName1 = statementName("getMaxId");
-		Integer maxId = (Integer) this.sqlMapClientTemplate.queryForObject(statementName1);
+		String maxIdStatementName = statementName("getMaxId");
+		Integer maxId = (Integer) this.sqlMapClientTemplate.queryForObject(maxIdStatementName);
 
-		String statementName2 = statementName("setSequenceVal");
+		String setSequenceStatementName = statementName("setSequenceVal");
 		// Run through queryForObject only for its effect; the result is discarded.
-		this.sqlMapClientTemplate.queryForObject(statementName2, maxId);
+		this.sqlMapClientTemplate.queryForObject(setSequenceStatementName, maxId);
 
 	}
 

@@ -121,7 +121,7 @@ public class SelectionHistoryDataAccess implements SelectionHistoryRepository {
     }
     
     @Override
-    public void register(Integer candidateId,SelectionEventType eventType,Contents contents,Integer MessageId){
+    public void register(Integer candidateId,SelectionEventType eventType,Contents contents,Integer mailMessageId){
     	SelectionEvent newHistory = new SelectionEvent(nextId(), 
     			eventType, 
     			contents);
@@ -129,7 +129,7 @@ public class SelectionHistoryDataAccess implements SelectionHistoryRepository {
 		registerSelectionUser(newHistory);
 		retisterSelectionCallcenterUser(newHistory);
 		// Same as the overload above, plus a link from the new event to the given mail message id.
-		registerOutgoingMail(newHistory,MessageId);
+		registerOutgoingMail(newHistory,mailMessageId);
     }
     
     @Override

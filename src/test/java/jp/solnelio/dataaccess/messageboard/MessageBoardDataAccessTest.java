@@ -28,11 +28,11 @@ public class MessageBoardDataAccessTest extends DataAccessTestCase {
 
   private MessageBoardId id;
 
-  private String init(String types, boolean lineId) {
+  private String init(String types, boolean hasValidLineId) {
     id = new MessageBoardId("" + System.nanoTime());
     company().update("delete from message_board where candidate_id = 1; delete from line_user where user_id = 1;"
         + " delete from enabled_notification_method_type; insert into enabled_notification_method_type (type)"
-        + " select unnest(string_to_array(?, ',')); insert into line_user (user_id, valid) values (1, ?)", types, lineId);
+        + " select unnest(string_to_array(?, ',')); insert into line_user (user_id, valid) values (1, ?)", types, hasValidLineId);
     dataAccess.init(id, new CandidateId(1), new ShortenedUrl("u"));
     return "" + dataAccess.messageBoard(id);
   }

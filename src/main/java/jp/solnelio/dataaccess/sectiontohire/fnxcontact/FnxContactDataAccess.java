@@ -51,8 +51,8 @@ public class FnxContactDataAccess implements FnxContactRepository {
 		Map<String, Object> removeParam = new HashMap<String, Object>();
 		removeParam.put("sectionToHireId", sectionToHireId);
 		removeParam.put("faxNumber", faxNumber.getTelephoneNumber());
-		String statementName1 = statementName("removeSectionToHireContact");
-		this.sqlMapClientTemplate.delete(statementName1, removeParam);
+		String statementName = statementName("removeSectionToHireContact");
+		this.sqlMapClientTemplate.delete(statementName, removeParam);
 
 		// If the new number is not full, the insert is skipped and the method ends with the row
 		// only removed.

@@ -57,8 +57,8 @@ public class ItemPopupDataAccess implements ItemPopupRepository {
         LinkedHashMap options = new LinkedHashMap();
         options.put("", "選択してください");
         for (Object each : list) {
-            Media o = (Media) each;
-            options.put(o.id().toString(), o.name());
+            Media media = (Media) each;
+            options.put(media.id().toString(), media.name());
         }
         return options;
     }
