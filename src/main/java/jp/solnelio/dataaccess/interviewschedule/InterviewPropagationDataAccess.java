@@ -52,7 +52,6 @@ public class InterviewPropagationDataAccess implements InterviewPropagationRepos
 		saveInterview(interview, propagation.getGenerationID());
 	}
 	
-	@SuppressWarnings("unchecked")
 	@Override
 	public void addInterviews(InterviewList list, Propagation propagation) {
 		// An empty list still inserts the propagation row.

@@ -228,7 +228,7 @@ public class JobOfferDataAccess implements JobOfferRepository {
 		// A null selection inserts nothing, so after modifyMerit's delete the offer has no merit
 		// rows. Entries must be Strings or the loop cast fails.
 		if (list.getSelected() != null)
-			for(String meritIndex : (List<String>) (List) list.getSelected()) {			
+			for(String meritIndex : list.getSelected()) {			
 				MeritIndex m = new MeritIndex(offer.id(), meritIndex);
 				sqlMapClientTemplate.insert(sqlKey("registerMeritIndex"), m );
 			}
@@ -244,7 +244,7 @@ public class JobOfferDataAccess implements JobOfferRepository {
 		EmploymentFormList employmentFormList = offer.getRecruitment().getEmploymentFormList();
 		// As with merits, a null selection leaves no employment form rows after the delete.
 		if (employmentFormList.getSelected() != null)
-			for(String employmentForm: (List<String>) (List) employmentFormList.getSelected()) {
+			for(String employmentForm: employmentFormList.getSelected()) {
 				EmploymentForm e = new EmploymentForm(offer.id(),employmentForm );
 				sqlMapClientTemplate.insert(sqlKey("registerEmploymentForm"), e );
 			}

@@ -94,7 +94,7 @@ public class FreeFormResponseDataAccess implements FreeFormResponseRepository {
 	 */
 	private void deleteAtModify(Integer entryId, Response response) {
 		sqlMapClientTemplate.delete(statementName("deleteResponseCandidate"), entryId);
-		for (Answer answer: (List<Answer>) (List) response.getAnswers()) {
+		for (Answer answer: response.getAnswers()) {
 			sqlMapClientTemplate.delete(statementName("deleteAnswerValue"), answer.getId());
 			sqlMapClientTemplate.delete(statementName("deleteAnswer"), answer.getResponseId());
 		}
@@ -141,7 +141,7 @@ public class FreeFormResponseDataAccess implements FreeFormResponseRepository {
 		response = freeFormResponseFactory.convertIdAtEntry(response);
 		sqlMapClientTemplate.insert(statementName("registerAtEntry"), response);
 
-		for (Answer answer: (List<Answer>) (List) response.getAnswers()) {
+		for (Answer answer: response.getAnswers()) {
 			sqlMapClientTemplate.insert(statementName("registerAnswerAtEntry"), answer);
 			registerAnswerValueAtEntry(answer);
 		}
@@ -151,7 +151,7 @@ public class FreeFormResponseDataAccess implements FreeFormResponseRepository {
 
 	private void registerAtModify(Integer candidateId, Response response) {
 		sqlMapClientTemplate.insert(statementName("register"), response);
-		for (Answer answer: (List<Answer>) (List) response.getAnswers()) {
+		for (Answer answer: response.getAnswers()) {
 			sqlMapClientTemplate.insert(statementName("registerAnswer"), answer);
 			registerAnswerValue(answer);
 		}
