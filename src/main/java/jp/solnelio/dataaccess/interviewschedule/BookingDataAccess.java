@@ -114,14 +114,12 @@ public class BookingDataAccess implements BookingRepository {
 		String statementName = statementName("countByCandidateId");
 		// Returned as is, so a null result reaches the caller, unlike countOf in
 		// BookingStatusDataAccess.
-		Integer value = (Integer) sqlMapClientTemplate.queryForObject(statementName, candidateId);
-		return value;
+		return (Integer) sqlMapClientTemplate.queryForObject(statementName, candidateId);
 	}
 
 	private Long getId() {
 		String statementName = statementName("getID");
-		Long id = (Long) sqlMapClientTemplate.queryForObject(statementName);
-		return id;
+		return (Long) sqlMapClientTemplate.queryForObject(statementName);
 	}
 
 	/**

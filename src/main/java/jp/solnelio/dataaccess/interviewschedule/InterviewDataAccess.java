@@ -43,16 +43,14 @@ public class InterviewDataAccess implements InterviewRepository {
 	@Override
 	public Interview interview(Long id) {
 		String statementName = statementName("findByID");
-		Interview interview =  (Interview) sqlMapClientTemplate.queryForObject(statementName, id);
-		return interview;
+		return (Interview) sqlMapClientTemplate.queryForObject(statementName, id);
 	}
 
 	@Override
 	public int interviewCount(InterviewCriteria criteria) {
 		String statementName = statementName("countByCriteria");
-		Integer count = (Integer) sqlMapClientTemplate.queryForObject(statementName, criteria);
 		// The statement must yield a number: a null Integer fails on unboxing to int.
-		return count;
+		return (Integer) sqlMapClientTemplate.queryForObject(statementName, criteria);
 	}
 
 	@Override
@@ -96,8 +94,7 @@ public class InterviewDataAccess implements InterviewRepository {
 		param.put("sizeLimit", configuration.alternativesSizeLimit());
 
 		String statementName = statementName("findByIDForWebEntry");
-		Interview interview =  (Interview) sqlMapClientTemplate.queryForObject(statementName, param);
-		return interview;
+		return (Interview) sqlMapClientTemplate.queryForObject(statementName, param);
 	}
 
 	@Override
@@ -182,8 +179,7 @@ public class InterviewDataAccess implements InterviewRepository {
 	@Override
 	public Long getInterviewID() {
 		String statementName = statementName("getID");
-		Long id = (Long) sqlMapClientTemplate.queryForObject(statementName);
-		return id;
+		return (Long) sqlMapClientTemplate.queryForObject(statementName);
 	}
 
 	private void cancel(Interview interview) {

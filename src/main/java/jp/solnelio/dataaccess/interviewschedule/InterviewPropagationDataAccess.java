@@ -73,8 +73,7 @@ public class InterviewPropagationDataAccess implements InterviewPropagationRepos
 
 	@Override
 	public Long getGenerationID() {
-		Long generationID = (Long) sqlMapClientTemplate.queryForObject(getClass().getName() + ".getID");
-		return generationID;
+		return (Long) sqlMapClientTemplate.queryForObject(getClass().getName() + ".getID");
 	}
 	
 	@Override

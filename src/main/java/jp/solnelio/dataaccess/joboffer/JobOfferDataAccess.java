@@ -139,11 +139,10 @@ public class JobOfferDataAccess implements JobOfferRepository {
 		List list = sqlMapClientTemplate.queryForList(sqlKey("findConditionalIncome"), offer.id());
 		ConditionalIncomeList conditionalIncomeList = new ConditionalIncomeList(list);
 		Income jobOfferIncome = offer.recruitment().jobOfferIncome();
-		Income margedIncome = new Income(
+		return new Income(
 				jobOfferIncome,
 				conditionalIncomeList
 		);
-		return margedIncome;
 	}
 
 	private Job margedJob(JobOffer offer) {

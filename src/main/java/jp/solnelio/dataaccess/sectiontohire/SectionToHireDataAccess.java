@@ -24,8 +24,7 @@ public class SectionToHireDataAccess implements SectionToHireRepository {
 
 	public Integer getId() {
 		String statementName = statementName("getId");
-		Integer id = (Integer) this.sqlMapClientTemplate.queryForObject(statementName);
-		return id;
+		return (Integer) this.sqlMapClientTemplate.queryForObject(statementName);
 	}
 
 	public SectionToHireList listAll() {
@@ -45,22 +44,19 @@ public class SectionToHireDataAccess implements SectionToHireRepository {
 	public SectionToHire findById(Integer id) {
 		String statementName = statementName("findById");
 		// queryForObject yields null when no row matches, and this method passes that null on.
-		SectionToHire sectionToHire = (SectionToHire) this.sqlMapClientTemplate.queryForObject(statementName, id);
-		return sectionToHire;
+		return (SectionToHire) this.sqlMapClientTemplate.queryForObject(statementName, id);
 	}
 
 	public SectionToHire findByWorkplaceId(Integer workplaceId) {
 		String statementName = statementName("findByWorkplaceId");
-		SectionToHire sectionToHire = (SectionToHire) this.sqlMapClientTemplate.queryForObject(statementName,
+		return (SectionToHire) this.sqlMapClientTemplate.queryForObject(statementName,
 				workplaceId);
-		return sectionToHire;
 	}
 
 	public SectionToHire findByJobOfferId(Integer jobOfferId) {
 		String statementName = statementName("findByJobOfferId");
-		SectionToHire sectionToHire = (SectionToHire) this.sqlMapClientTemplate.queryForObject(statementName,
+		return (SectionToHire) this.sqlMapClientTemplate.queryForObject(statementName,
 				jobOfferId);
-		return sectionToHire;
 	}
 
 	/**

@@ -23,8 +23,7 @@ public class WorkplaceDataAccess implements WorkplaceRepository {
 	@Override
 	public Workplace findById(Integer workplaceId) {
 		// Null when no row matches the id.
-		Workplace entity = (Workplace)sqlMapClientTemplate.queryForObject(this.getClass().getName() + ".findById",workplaceId);
-		return entity;
+		return (Workplace)sqlMapClientTemplate.queryForObject(this.getClass().getName() + ".findById",workplaceId);
 	}
 
 	@Override

@@ -38,8 +38,7 @@ public class CommentDataAccess implements CommentRepository {
 		String statementId = statementName("findLatestCommentByCandidateId");
 		// Returns null when the candidate has no comment. The statement must yield at most one
 		// row, or the query fails.
-		Comment comment = (Comment) sqlMapClientTemplate.queryForObject(statementId, candidateId);
-		return comment;
+		return (Comment) sqlMapClientTemplate.queryForObject(statementId, candidateId);
 	}
 
 	@Override

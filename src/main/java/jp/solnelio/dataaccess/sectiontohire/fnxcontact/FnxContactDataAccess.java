@@ -24,15 +24,13 @@ public class FnxContactDataAccess implements FnxContactRepository {
 
 	public FnxContact prototype() {
 		String statementName = statementName("prototype");
-		FnxContact fnxContact = (FnxContact) this.sqlMapClientTemplate.queryForObject(statementName);
-		return fnxContact;
+		return (FnxContact) this.sqlMapClientTemplate.queryForObject(statementName);
 	}
 
 	@Override
 	public FnxContact prototype(Integer sectionToHireId) {
 		String statementName = statementName("prototypeBySectionToHireId");
-		FnxContact fnxContact = (FnxContact) this.sqlMapClientTemplate.queryForObject(statementName, sectionToHireId);
-		return fnxContact;
+		return (FnxContact) this.sqlMapClientTemplate.queryForObject(statementName, sectionToHireId);
 	}
 
 	public void register(SectionToHire sectionToHire) {

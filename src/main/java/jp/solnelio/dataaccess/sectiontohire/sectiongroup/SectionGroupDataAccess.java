@@ -28,8 +28,7 @@ public class SectionGroupDataAccess implements SectionGroupRepository {
 	 * @see jp.solnelio.model.sectiontohire.sectiongroup.SectionGroupRepository#getId()
 	 */
 	public Integer getId() {
-		Integer id = (Integer) this.sqlMapClientTemplate.queryForObject(getClass().getName() + ".getId");
-		return id;
+		return (Integer) this.sqlMapClientTemplate.queryForObject(getClass().getName() + ".getId");
 	}
 
 	/* (非 Javadoc)
@@ -54,9 +53,8 @@ public class SectionGroupDataAccess implements SectionGroupRepository {
 	 * @see jp.solnelio.model.sectiontohire.sectiongroup.SectionGroupRepository#findById(java.lang.Integer)
 	 */
 	public SectionGroup findById(Integer sectionGroupId) {
-		SectionGroup sectionGroup = (SectionGroup) this.sqlMapClientTemplate.queryForObject(getClass().getName()
+		return (SectionGroup) this.sqlMapClientTemplate.queryForObject(getClass().getName()
 				+ ".findById", sectionGroupId);
-		return sectionGroup;
 	}
 
 	/* (非 Javadoc)
@@ -65,9 +63,8 @@ public class SectionGroupDataAccess implements SectionGroupRepository {
 	public Integer findGroupIdByCusotmerCode(String customerCode) {
 		// Yields null when no group matches the customer code, and that null is returned
 		// unchanged.
-		Integer sectionGroupId = (Integer) this.sqlMapClientTemplate.queryForObject(getClass().getName()
+		return (Integer) this.sqlMapClientTemplate.queryForObject(getClass().getName()
 				+ ".findGroupIdByCusotmerCode", customerCode);
-		return sectionGroupId;
 	}
 
 	/* (非 Javadoc)

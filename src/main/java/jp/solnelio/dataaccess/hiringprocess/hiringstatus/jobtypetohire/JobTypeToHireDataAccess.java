@@ -27,8 +27,7 @@ public class JobTypeToHireDataAccess implements JobTypeToHireRepository {
 		String statementId = statementName("getId");
 		// This returns whatever single value the "getId" statement yields. It is null when no row
 		// comes back, and the cast fails if the mapped type is not Integer.
-		Integer jobTypeToHireId = (Integer) sqlMapClientTemplate.queryForObject(statementId);
-		return jobTypeToHireId;
+		return (Integer) sqlMapClientTemplate.queryForObject(statementId);
 	}
 
 	/**
@@ -38,8 +37,7 @@ public class JobTypeToHireDataAccess implements JobTypeToHireRepository {
 	public JobTypeToHire findById(Integer jobTypeToHireId) {
 		String statementId = statementName("findById");
 		// Returns null when no row matches. More than one row makes the query fail.
-		JobTypeToHire jobTypeToHire = (JobTypeToHire) sqlMapClientTemplate.queryForObject(statementId, jobTypeToHireId);
-		return jobTypeToHire;
+		return (JobTypeToHire) sqlMapClientTemplate.queryForObject(statementId, jobTypeToHireId);
 	}
 
 	/**
@@ -61,8 +59,7 @@ public class JobTypeToHireDataAccess implements JobTypeToHireRepository {
 		String statementId = statementName("findByJobOfferId");
 		// Returns null when the job offer has no matching row. The statement must return at most
 		// one row.
-		JobTypeToHire jobTypeToHire = (JobTypeToHire) sqlMapClientTemplate.queryForObject(statementId, jobOfferId);
-		return jobTypeToHire;
+		return (JobTypeToHire) sqlMapClientTemplate.queryForObject(statementId, jobOfferId);
 	}
 
 	/**
