@@ -1,7 +1,6 @@
 package jp.solnelio.dataaccess.advertisementorder;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import jp.solnelio.model.advertisementorder.AdvertisementOrder;

@@ -1,7 +1,6 @@
 package jp.solnelio.dataaccess.questionnaire.response;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import jp.solnelio.model.questionnaire.response.Answer;
